@@ -1,0 +1,8 @@
+package de.zenvevan.data.booking
+
+/**
+ * Not Serializable, unlike the other booking types here.
+ */
+class BookingNotice(
+        var info: String? = null
+)

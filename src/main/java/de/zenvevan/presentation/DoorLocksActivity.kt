@@ -1,0 +1,6 @@
+package de.zenvevan.presentation
+
+/**
+ * Declared with no members.
+ */
+class DoorLocksActivity

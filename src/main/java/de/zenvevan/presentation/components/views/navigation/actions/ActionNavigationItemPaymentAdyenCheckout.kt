@@ -1,0 +1,24 @@
+package de.zenvevan.presentation.components.views.navigation.actions
+
+import android.content.Context
+import de.zenvevan.data.navigation.Navigation
+import de.zenvevan.presentation.guestJourney.common.loadingDialog.GuestJourneyLoadingDialogActivity
+import de.zenvevan.presentation.guestJourney.common.model.GuestJourneyLoadingDialogType
+
+/**
+ * Payment checkout runs through the same loading dialog, differing only in the CHECK_OUT type.
+ */
+class ActionNavigationItemPaymentAdyenCheckout(navigation: Navigation) :
+    ActionNavigationItem(navigation) {
+
+    override val appMenuNavigationConfig: AppMenuNavigationConfig? = null
+
+    override fun performAction(context: Context) {
+        context.startActivity(
+            GuestJourneyLoadingDialogActivity.newIntent(
+                context,
+                GuestJourneyLoadingDialogType.CHECK_OUT
+            )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package de.zenvevan.utils.events
+
+/**
+ * Carries no data; the type itself is the signal that activities were saved.
+ */
+class ActivitiesSavedEvent()
