@@ -15,9 +15,8 @@ open class BaseObjects : Serializable {
     /**
      * Returns null here; subclasses override it to supply their own id.
      */
-    open fun getBaseId(): String? {
-        return null
-    }
+    open val baseId: String?
+        get() = null
 
     /**
      * Search uses the plain title by default; subclasses may format it differently.

@@ -4,6 +4,9 @@ import de.zenvevan.services.callbacks.ResponseCallback
 import de.zenvevan.services.webservice.response.BaseRestResponse
 import de.zenvevan.utils.Utility
 
+fun <T : BaseRestResponse> defaultNotModifiedHandling(responseCallback: ResponseCallback<T>, response: T?) =
+    responseCallback.defaultNotModifiedHandling(response)
+
 fun <T : BaseRestResponse> ResponseCallback<T>.defaultNotModifiedHandling(response: T?) =
     when (response?.status) {
         "error" -> {

@@ -11,7 +11,7 @@ import de.zenvevan.services.webservice.volley.VolleyManager
  * callback cannot be cast, nothing happens.
  */
 inline fun <reified T : BaseRestResponse> WSBaseManager.createDefaultNotModifiedResponseListener(responseCallback: ResponseCallback<*>) {
-    setRequestStatusListener(object : GsonVolleyRequest.RequestStatusListener {
+    setRequestStatusListener(object : GsonVolleyRequest.RequestStatusListener<T> {
         override fun notModifiedStatus() {
             val cache = VolleyManager.instance().getCache(
                 responseCallback.callbackType,

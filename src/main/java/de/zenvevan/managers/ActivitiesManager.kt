@@ -18,6 +18,7 @@ import de.zenvevan.services.database.models.RealmPersistable
 import de.zenvevan.services.database.models.favorite.FavoriteContentRealm
 import de.zenvevan.services.webservice.managers.WSActivities
 import de.zenvevan.services.webservice.response.ActivityDetailsRestResponse
+import de.zenvevan.services.webservice.volley.GsonVolleyRequest
 import de.zenvevan.services.webservice.response.ActivityRestResponse
 import de.zenvevan.services.webservice.volley.VolleyManager
 import de.zenvevan.utils.UtilsDate
@@ -45,11 +46,11 @@ object ActivitiesManager : BaseManager() {
         val wsActivities = WSActivities()
         // An empty processor means the web result is passed on without being saved to the
         // database.
-        wsActivities.requestProcessor = { }
+        wsActivities.setRequestProcessor { }
         wsActivities.getActivitiesByDays(RestCallback(responseCallback), 1)
         thread {
-            DBActivities().loadActivitiesFiltersFavorites(
-                    preLoadedDataBaseCallback = LoadTodayFavoriteActivitiesCallback(responseCallback))
+            DBActivities().loadTodayFavoriteActivitiesFilteredAsync(
+                    dataBaseCallback = LoadTodayFavoriteActivitiesCallback(responseCallback))
         }
     }
 
@@ -67,18 +68,18 @@ object ActivitiesManager : BaseManager() {
 
     fun loadActivitiesFromDBAsync(responseCallback: ResponseCallback<*>) {
         thread {
-            DBActivities().loadActivitiesFiltered(
+            DBActivities().loadActivitiesFilteredAsync(
                     createDatabaseCallback(responseCallback, "Loaded Activities from database "))
         }
     }
 
     private fun loadActivitiesFromWS(responseCallback: ResponseCallback<*>) {
         val wsActivities = WSActivities()
-        wsActivities.requestProcessor = { baseRestResponse ->
+        wsActivities.setRequestProcessor(GsonVolleyRequest.RequestProcessor<ActivityRestResponse> { baseRestResponse ->
             defaultWSResponseProcessorHandling(baseRestResponse)
             // Keep the local favorite notifications in sync with the saved activities
             FavoriteLocalNotificationsManager.updateFavoriteActivitiesNotificationsSchedules()
-        }
+        })
         wsActivities.getActivities(RestCallback(responseCallback))
     }
 
@@ -118,15 +119,15 @@ object ActivitiesManager : BaseManager() {
      */
     fun loadConventionActivities(conventionCode: String?, responseCallback: ResponseCallback<ActivityRestResponse>) {
         val wsActivities = WSActivities()
-        wsActivities.requestProcessor = { }
+        wsActivities.setRequestProcessor { }
         // When the server reports the data unchanged, the cached response for this callback type
         // is passed on instead.
-        wsActivities.requestStatusListener = { defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(responseCallback.callbackType, ActivityRestResponse::class.java) as ActivityRestResponse?) }
+        wsActivities.setRequestStatusListener { defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(responseCallback.callbackType, ActivityRestResponse::class.java) as ActivityRestResponse?) }
         // Throws if conventionCode is null, even though the parameter is nullable.
         wsActivities.getConventionActivities(conventionCode!!, RestCallback(responseCallback))
     }
 
-    inline fun <AnyBaseFavorite : BaseFavorite<PojoType, RealmType, FavRealm>, PojoType : FavoriteContent, reified RealmType : RealmPersistable<PojoType, RealmType>, reified FavRealm> updateFavoriteStateForActivity(isFavorite: Boolean, activity: PojoType, baseFavorite: AnyBaseFavorite) where FavRealm : RealmModel, FavRealm : FavoriteContentRealm {
+    inline fun <reified AnyBaseFavorite : BaseFavorite<PojoType, RealmType, FavRealm>, reified PojoType : FavoriteContent, reified RealmType : RealmPersistable<PojoType, RealmType>, reified FavRealm> updateFavoriteStateForActivity(isFavorite: Boolean, activity: PojoType, baseFavorite: AnyBaseFavorite) where FavRealm : RealmModel, FavRealm : FavoriteContentRealm {
         // Runs off the calling thread, so the favorite state is written only after this returns.
         thread { DBFavoriteManager().updateFavorite(isFavorite, activity, baseFavorite) }
     }
@@ -191,7 +192,7 @@ object ActivitiesManager : BaseManager() {
         val dateGroup = TreeMap<DateTime, ActivitiesGroup>()
 
         activities.forEachIndexed { index, activity ->
-            val startDate = activity.start ?: UtilsDate.getNowDateInHotelTimeZone()
+            val startDate = activity.start ?: UtilsDate.nowDateInHotelTimeZone
             val startOfDay = UtilsDate.getStartOfDay(startDate)
             val item = MainListItemViewModel.createForActivity(activity, index)
             val group = dateGroup[startOfDay]
@@ -211,7 +212,7 @@ object ActivitiesManager : BaseManager() {
         val wsActivities = WSActivities()
         // Availabilities are never served from cache; the entry is cleared before every request.
         clearAvailabilitiesCache()
-        wsActivities.requestProcessor = { }
+        wsActivities.setRequestProcessor { }
         wsActivities.getAvailabilityForActivityIds(activityIds, RestCallback(responseCallback))
     }
 
@@ -227,22 +228,22 @@ object ActivitiesManager : BaseManager() {
         val wsActivities = WSActivities()
         // On a not-modified reply the cached activity has its favorite flag reset from the
         // database, since it may have changed since caching.
-        wsActivities.requestStatusListener = {
+        wsActivities.setRequestStatusListener {
             val cache = VolleyManager.instance().getCache(responseCallback.callbackType, ActivityDetailsRestResponse::class.java) as ActivityDetailsRestResponse?
             cache?.activity?.let {
-                it.favorite = DBFavoriteManager().load(FavoriteActivity(), it.id) != null
+                it.isFavorite = DBFavoriteManager().isFavorite(FavoriteActivity(), it.id)
             }
             defaultNotModifiedHandling(responseCallback, cache)
         }
 
-        wsActivities.requestProcessor = {
+        wsActivities.setRequestProcessor(GsonVolleyRequest.RequestProcessor<ActivityDetailsRestResponse> {
             it.activity?.let { activity ->
-                activity.favorite = DBFavoriteManager().load(FavoriteActivity(), activity.id) != null
+                activity.isFavorite = DBFavoriteManager().isFavorite(FavoriteActivity(), activity.id)
                 // The favorite flag is set before saving so the stored activity matches the local
                 // favorites.
                 DBActivities().updateActivity(activity)
             }
-        }
+        })
         wsActivities.getActivityById(activityId, RestCallback(responseCallback))
     }
 

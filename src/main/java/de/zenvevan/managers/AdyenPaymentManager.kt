@@ -4,6 +4,7 @@ import de.zenvevan.extensions.defaultNotModifiedHandling
 import de.zenvevan.services.callbacks.ResponseCallback
 import de.zenvevan.services.callbacks.RestCallback
 import de.zenvevan.services.webservice.managers.WSAdyenPayment
+import de.zenvevan.services.webservice.response.AdyenPaymentPostRestResponse
 import de.zenvevan.services.webservice.response.GuestJourneyStayLoadingRestResponse
 import de.zenvevan.services.webservice.volley.GsonVolleyRequest
 import de.zenvevan.services.webservice.volley.VolleyManager
@@ -17,11 +18,11 @@ import org.json.JSONObject
 class AdyenPaymentManager : BaseManager() {
 
 	fun postAdyenPaymentCheckin(jsonObject: JSONObject, responseCallback: ResponseCallback<*>) {
-		WSAdyenPayment().postAdyenPaymentCheckin(jsonObject, RestCallback(responseCallback))
+		WSAdyenPayment().postAdyenPaymentCheckin(jsonObject, RestCallback(responseCallback as ResponseCallback<AdyenPaymentPostRestResponse>))
 	}
 
 	fun postAdyenPaymentCheckout(jsonObject: JSONObject, responseCallback: ResponseCallback<*>) {
-		WSAdyenPayment().postAdyenPaymentCheckout(jsonObject, RestCallback(responseCallback))
+		WSAdyenPayment().postAdyenPaymentCheckout(jsonObject, RestCallback(responseCallback as ResponseCallback<AdyenPaymentPostRestResponse>))
 	}
 
 	/**
@@ -30,19 +31,19 @@ class AdyenPaymentManager : BaseManager() {
 	 */
 	@Throws(JSONException::class)
 	fun postAdyenPaymentDetailsCheckin(jsonObject: JSONObject, reference:String, responseCallback: ResponseCallback<*>) {
-		WSAdyenPayment().postAdyenPaymentDetailsCheckin(jsonObject, reference, RestCallback(responseCallback))
+		WSAdyenPayment().postAdyenPaymentDetailsCheckin(jsonObject, reference, RestCallback(responseCallback as ResponseCallback<AdyenPaymentPostRestResponse>))
 	}
 
 	@Throws(JSONException::class)
 	fun postAdyenPaymentDetailsCheckout(jsonObject: JSONObject, reference:String, responseCallback: ResponseCallback<*>) {
-		WSAdyenPayment().postAdyenPaymentDetailsCheckout(jsonObject, reference, RestCallback(responseCallback))
+		WSAdyenPayment().postAdyenPaymentDetailsCheckout(jsonObject, reference, RestCallback(responseCallback as ResponseCallback<AdyenPaymentPostRestResponse>))
 	}
 
 	fun requestAydenCheckinPaymentState(paymentReference:String?, responseCallback: ResponseCallback<*>){
         // The listener is attached before the request is sent, so a not-modified answer is served
         // from the cache for this callback type.
         val ws = WSAdyenPayment().apply {
-            setRequestStatusListener(object :GsonVolleyRequest.RequestStatusListener{
+            setRequestStatusListener(object :GsonVolleyRequest.RequestStatusListener<GuestJourneyStayLoadingRestResponse>{
                 override fun notModifiedStatus() {
                     val cache = VolleyManager.instance().getCache(responseCallback.getCallbackType(),
                         GuestJourneyStayLoadingRestResponse::class.java)
@@ -61,7 +62,7 @@ class AdyenPaymentManager : BaseManager() {
 	 */
 	fun requestAydenCheckoutPaymentState(paymentReference:String?, responseCallback: ResponseCallback<*>){
         val ws = WSAdyenPayment().apply {
-            setRequestStatusListener(object :GsonVolleyRequest.RequestStatusListener{
+            setRequestStatusListener(object :GsonVolleyRequest.RequestStatusListener<GuestJourneyStayLoadingRestResponse>{
                 override fun notModifiedStatus() {
                     val cache = VolleyManager.instance().getCache(responseCallback.getCallbackType(),
                         GuestJourneyStayLoadingRestResponse::class.java)

@@ -31,7 +31,7 @@ object BookingsManager {
 		// Cancel, create and confirm all use an empty processor, so their results are never stored
 		// here.
 		val ws = WSBookings().apply { setRequestProcessor { } }
-        ws.requestCancelBooking(booking.getCode(), RestCallback(responseCallback))
+        ws.requestCancelBooking(booking.code, RestCallback(responseCallback))
     }
 
 	fun requestCreateBooking(availabilityId: Long,
@@ -46,7 +46,7 @@ object BookingsManager {
 
     fun requestConfirmBooking(booking: Booking<BookableContent>, responseCallback: ResponseCallback<BookingResponse>) {
 		val ws = WSBookings().apply { setRequestProcessor { } }
-        ws.requestConfirmBooking(booking.getCode(), RestCallback(responseCallback))
+        ws.requestConfirmBooking(booking.code, RestCallback(responseCallback))
     }
 
     fun requestNewBooking(
@@ -158,7 +158,7 @@ object BookingsManager {
 		if (field.shouldSaveDefaultValue()) {
 			// The write runs on a new thread, so the caller does not wait for it, and a read right
 			// after may not see the new value yet.
-			thread { DBFieldDefaultValue().saveDefaultValue(field) }
+			thread { DBFieldDefaultValue().saveFieldDefaultValue(field) }
 		}
 	}
 

@@ -42,7 +42,7 @@ object BrandManager : BaseManager() {
     private fun createDatabaseCallbackForDirectoryBrandInfo(responseCallback: ResponseCallback<*>): DataBaseCallback<DirectoryRestResponse> {
         return object : DataBaseCallback<DirectoryRestResponse>(responseCallback) {
             override fun processData(baseRestResponse: DirectoryRestResponse) {
-                Timber.e("DB FINISHED" + baseRestResponse.directoryFolder.getChildrenCount())
+                Timber.e("DB FINISHED" + baseRestResponse.directoryFolder.childrenCount)
                 // Caches the folder loaded from the database. Until this runs, or after
                 // clearCache, directoryBrandInfo stays null.
                 BrandManager.directoryBrandInfo = baseRestResponse.directoryFolder

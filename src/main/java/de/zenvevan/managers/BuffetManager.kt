@@ -64,12 +64,12 @@ open class BuffetManager : BaseManager() {
     }
 
 
-    fun getMatchesFromDB(): ArrayList<BuffetMatch>? {
+    fun getMatchesFromDB(): ArrayList<BuffetMatch> {
         return DBBuffet().loadMatches()
     }
 
 
-    fun getBuffetWinnersFromDB(): ArrayList<BuffetWinner>? {
+    fun getBuffetWinnersFromDB(): ArrayList<BuffetWinner> {
         return DBBuffet().getBuffetWinners()
     }
 

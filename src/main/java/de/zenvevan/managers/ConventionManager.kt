@@ -56,7 +56,7 @@ object ConventionManager : BaseManager() {
             val conventions = DBConvention().loadUserConventions()
             if (conventions != null && !conventions.isEmpty()) {
                 val response = ConventionRestResponse()
-                response.conventionsList = conventions
+                response.setConventionsList(conventions)
                 responseCallback.onSuccess(response)
             } else {
                 responseCallback.onError(ConventionRestResponse(), ResponseCallback.CustomErrorType.ErrorMessage)

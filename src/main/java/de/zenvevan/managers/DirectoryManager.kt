@@ -16,6 +16,7 @@ import de.zenvevan.services.callbacks.RestCallback
 import de.zenvevan.services.database.extensions.convertToRealm
 import de.zenvevan.services.database.managers.DBDirectoryFolder
 import de.zenvevan.services.database.models.RealmPersistable
+import de.zenvevan.services.database.models.directory.RecipeRealm
 import de.zenvevan.services.database.models.favorite.FavoriteContentRealm
 import de.zenvevan.services.storrage.FileManager
 import de.zenvevan.services.webservice.managers.WSDirectory
@@ -121,7 +122,7 @@ object DirectoryManager : BaseManager(), Serializable {
                     .getCache(
                         responseCallback.callbackType,
                         PageRestResponse::class.java
-                    ) as BaseRestResponse?
+                    ) as PageRestResponse?
             )
         })
         wsDirectory.getPageContent(objectId, RestCallback(responseCallback))
@@ -140,7 +141,7 @@ object DirectoryManager : BaseManager(), Serializable {
                     .getCache(
                         responseCallback.callbackType,
                         RecipeRestResponse::class.java
-                    ) as BaseRestResponse?
+                    ) as RecipeRestResponse?
             )
         })
         wsDirectory.getRecipeContent(objectId, RestCallback(responseCallback))
@@ -158,7 +159,7 @@ object DirectoryManager : BaseManager(), Serializable {
                 VolleyManager.instance()
                     .getCache(
                         responseCallback.callbackType, DocumentRestResponse::class.java
-                    ) as BaseRestResponse?
+                    ) as DocumentRestResponse?
             )
         })
         wsDirectory.getDocumentContent(objectId, RestCallback(responseCallback))
@@ -176,7 +177,7 @@ object DirectoryManager : BaseManager(), Serializable {
                 VolleyManager.instance()
                     .getCache(
                         responseCallback.callbackType, WebsiteRestResponse::class.java
-                    ) as BaseRestResponse?
+                    ) as WebsiteRestResponse?
             )
         })
         wsDirectory.getWebsiteContent(objectId, RestCallback(responseCallback))
@@ -245,14 +246,14 @@ object DirectoryManager : BaseManager(), Serializable {
         // called from download callbacks, one thread per recipe.
         thread {
                      Realm.getDefaultInstance().executeTransaction { rm ->
-                         val recipeRealm = convertToRealm(recipe, recipe.realmClass)
+                         val recipeRealm = recipe.convertToRealm(RecipeRealm::class.java)
                          rm.insertOrUpdate(recipeRealm as RealmModel)
                      }
         }
     }
 
     private fun downloadRecipeCssFiles(coroutineScope: CoroutineScope) {
-        val recipes = DBDirectoryFolder().allRecipes
+        val recipes = DBDirectoryFolder().getAllRecipes()
         // Nothing to download when no recipe is stored.
         if (recipes.isEmpty()) {
             return

@@ -64,7 +64,7 @@ class ExperiencePlatformManager : BaseManager() {
     fun loadProductsFiltered(query: String, responseCallback: ResponseCallback<ExperiencePlatformProductsRestResponse>) {
         cancelProductRequests()
         setProductRequestListeners(responseCallback)
-        wsExperiencePlatform.requestProducts(query = query, restCallback = RestCallback(responseCallback))
+        wsExperiencePlatform.requestProducts(queryString = query, restCallback = RestCallback(responseCallback))
     }
 
     /**

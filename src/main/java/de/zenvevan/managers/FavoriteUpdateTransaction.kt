@@ -27,8 +27,7 @@ class FavoriteUpdateTransaction<PojoType : FavoriteContent, RealmType : RealmPer
 
         // The content is always written first, so a marked favorite refers to stored content, even
         // when it is being unmarked.
-        val realmModel: RealmModel = convertToRealm(
-            pojoObject,
+        val realmModel: RealmModel = pojoObject.convertToRealm(
             realmClass
         ) as RealmModel
         realm.insertOrUpdate(realmModel)

@@ -27,7 +27,7 @@ class GlobalSearchPresenter(private val searchScope: String?, private val search
      * creates every content.
      */
     private val searchContentArray: ArrayList<SearchContent> by lazy {
-        SearchContentFactory().createSearchContentArray(scope = searchScope, defaultValuesFetchListener = this)
+        SearchContentFactory().createSearchContentArray(searchScope = searchScope, defaultValuesFetchListener = this)
     }
 
     //  endregion   PROPERTIES

@@ -26,7 +26,7 @@ class GuestJourneyManager : BaseManager() {
             }
             // This empty processor replaces automatic response processing. The response reaches
             // the callback only through RestCallback.
-            requestProcessor = { /* DO NOT PROCESS RESPONSE AUTOMATICALLY HERE */ }
+            setRequestProcessor { /* DO NOT PROCESS RESPONSE AUTOMATICALLY HERE */ }
             getStaySearchForm(RestCallback(responseCallback))
         }
     }
@@ -37,7 +37,7 @@ class GuestJourneyManager : BaseManager() {
      */
     fun searchStay(fieldValues: HashMap<String, String>, responseCallback: ResponseCallback<*>) {
         WSGuestJourney().apply {
-            requestProcessor = { /* DO NOT PROCESS RESPONSE AUTOMATICALLY HERE */ }
+            setRequestProcessor { /* DO NOT PROCESS RESPONSE AUTOMATICALLY HERE */ }
             postStaySearch(fieldValues, RestCallback(responseCallback))
         }
     }
@@ -63,7 +63,7 @@ class GuestJourneyManager : BaseManager() {
      */
     fun submitEditStayForm(id: String, fieldValues: HashMap<String, String>, responseCallback: ResponseCallback<*>) {
         WSGuestJourney().apply {
-            requestProcessor = { /* DO NOT PROCESS RESPONSE AUTOMATICALLY HERE */ }
+            setRequestProcessor { /* DO NOT PROCESS RESPONSE AUTOMATICALLY HERE */ }
             putStay(id, fieldValues, RestCallback(responseCallback))
         }
     }
@@ -82,9 +82,9 @@ class GuestJourneyManager : BaseManager() {
             }
             // The fresh response gets the same fieldId as the cached one, so callers get identical
             // objects on both paths.
-            requestProcessor = {
+            setRequestProcessor(GsonVolleyRequest.RequestProcessor<AdditionalFieldsRestResponse> {
                 it.fieldId = fieldId
-            }
+            })
             getBillingAddressFields(stayId, RestCallback(responseCallback))
         }
     }

@@ -27,7 +27,10 @@ object HotelManager : BaseManager() {
      * Seeded once from the local database when the object is first touched, so it is available
      * before any network call completes.
      */
-    var checkedHotel: Hotel? = DBHotels().checkedHotel
+    @JvmField
+    var checkedHotel: Hotel? = DBHotels().getCheckedHotel()
+
+    fun getCheckedHotel(): Hotel? = checkedHotel
 
     fun getParticipatingHotelsList(responseCallback: ResponseCallback<HotelRestResponse>) {
         val wsHotels = WSHotels()

@@ -11,6 +11,7 @@ import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.DataBaseCallback
 import de.zenvevan.services.callbacks.ResponseCallback
 import de.zenvevan.services.callbacks.RestCallback
+import de.zenvevan.services.database.managers.DBFavoriteManager
 import de.zenvevan.services.database.managers.DBOffers
 import de.zenvevan.services.database.models.RealmPersistable
 import de.zenvevan.services.database.models.favorite.FavoriteContentRealm
@@ -55,7 +56,7 @@ object OfferManager {
                 requestProcessor = GsonVolleyRequest.RequestProcessor<OfferRestResponse> { }
                 // A not-modified status answers the callback with the Volley cached response for
                 // this callback type.
-                requestStatusListener = GsonVolleyRequest.RequestStatusListener {
+                requestStatusListener = GsonVolleyRequest.RequestStatusListener<OfferRestResponse> {
                     responseCallback.defaultNotModifiedHandling(VolleyManager.instance().getCache(responseCallback.callbackType, OfferRestResponse::class.java))
                 }
                 getOfferContent(objectId, RestCallback(responseCallback))
@@ -65,7 +66,7 @@ object OfferManager {
     fun loadOfferWebsiteContent(objectId: String, responseCallback: ResponseCallback<OfferWebsiteRestResponse>) {
             WSOffers().apply {
                 requestProcessor = GsonVolleyRequest.RequestProcessor<OfferWebsiteRestResponse> { }
-                requestStatusListener = GsonVolleyRequest.RequestStatusListener {
+                requestStatusListener = GsonVolleyRequest.RequestStatusListener<OfferWebsiteRestResponse> {
                     responseCallback.defaultNotModifiedHandling(VolleyManager.instance().getCache(responseCallback.callbackType, OfferWebsiteRestResponse::class.java))
                 }
                 getOfferWebsiteContent(objectId, RestCallback(responseCallback))
@@ -74,7 +75,7 @@ object OfferManager {
 
     private fun processOffersResponseAsync(offerFolder: OfferFolder) {
         // Saving runs on a new thread, so the database may lag behind rootOfferFolder for a while.
-        thread(true) { DBOffers().saveOfferGroups(offerFolder) }
+        thread(true) { DBOffers().saveRootOfferFolder(offerFolder) }
     }
 
     /**
@@ -93,15 +94,15 @@ object OfferManager {
         VolleyManager.instance().clearRequestCacheForKey(CallbackType.OFFERS_GET)
     }
 
-    fun getOfferDetails(objectId: Long): BaseOfferContent {
+    fun getOfferDetails(objectId: Long): BaseOfferContent? {
         return DBOffers().getOfferById(objectId)
     }
 
-    fun getOfferFolder(objectId: Long): BaseOfferContent {
+    fun getOfferFolder(objectId: Long): BaseOfferContent? {
         return DBOffers().getOfferFolderById(objectId)
     }
 
-    fun getOfferWebsite(objectId: Long): BaseOfferContent {
+    fun getOfferWebsite(objectId: Long): BaseOfferContent? {
         return DBOffers().getOfferWebsiteById(objectId)
     }
 
@@ -131,10 +132,10 @@ object OfferManager {
         }
     }
 
-    inline fun <AnyBaseFavorite : BaseFavorite<PojoType, RealmType, FavRealm>, PojoType : FavoriteContent, reified RealmType : RealmPersistable<PojoType, RealmType>, reified FavRealm> updateFavoriteStateForOfferContent(isFavorite: Boolean, offerContent: PojoType, baseFavorite: AnyBaseFavorite) where FavRealm : RealmModel, FavRealm : FavoriteContentRealm {
-        // Inline with reified types so DBOffers can resolve the Realm classes at runtime; the
+    inline fun <reified AnyBaseFavorite : BaseFavorite<PojoType, RealmType, FavRealm>, reified PojoType : FavoriteContent, reified RealmType : RealmPersistable<PojoType, RealmType>, reified FavRealm> updateFavoriteStateForOfferContent(isFavorite: Boolean, offerContent: PojoType, baseFavorite: AnyBaseFavorite) where FavRealm : RealmModel, FavRealm : FavoriteContentRealm {
+        // Inline with reified types so DBFavoriteManager can resolve the Realm classes at runtime; the
         // write runs on its own thread and the call returns at once.
-        thread(true) { DBOffers().updateFavorite(isFavorite, offerContent, baseFavorite) }
+        thread(true) { DBFavoriteManager().updateFavorite(isFavorite, offerContent, baseFavorite) }
     }
 
     fun getFavoriteOffers(): OfferFolder {

@@ -62,7 +62,7 @@ object PinboardManager: BaseManager() {
         responseCallback.defaultNotModifiedHandling(cachedResponse)
     }
 
-    fun loadPostsFromCache(callbackType: CallbackType): PostRestResponse {
+    fun loadPostsFromCache(callbackType: CallbackType): PostRestResponse? {
         return VolleyManager.instance().getCache(callbackType, PostRestResponse::class.java)
     }
 

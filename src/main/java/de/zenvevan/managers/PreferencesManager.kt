@@ -173,7 +173,7 @@ class PreferencesManager private constructor() {
             putString(PREFERENCE_PAYMENT_ADYEN_RESPONSE_REFERENCE, adyenPaymentPostRestResponse?.paymentReference)
             // Only the paymentData string of the action is kept; the rest of the action is not
             // stored, so the rebuilt response carries just this field in its result.
-            putString(PREFERENCE_PAYMENT_ADYEN_RESPONSE_ACTION_PAYMENT_DATA, adyenPaymentPostRestResponse?.result?.action?.getString("paymentData"))
+            putString(PREFERENCE_PAYMENT_ADYEN_RESPONSE_ACTION_PAYMENT_DATA, adyenPaymentPostRestResponse?.result?.getAction()?.getString("paymentData"))
         }.apply()
     }
 
@@ -187,7 +187,7 @@ class PreferencesManager private constructor() {
         val reference = preferenceManager.getString(PREFERENCE_PAYMENT_ADYEN_RESPONSE_REFERENCE, "")
         val actionPaymentData = preferenceManager.getString(PREFERENCE_PAYMENT_ADYEN_RESPONSE_ACTION_PAYMENT_DATA, "")
 
-        return AdyenPaymentPostRestResponse(nextWorkflow, GuestJourneyPaymentResult(paymentData = actionPaymentData), reference)
+        return AdyenPaymentPostRestResponse(nextWorkflow, GuestJourneyPaymentResult(actionPaymentData = actionPaymentData), reference)
     }
 
     companion object {

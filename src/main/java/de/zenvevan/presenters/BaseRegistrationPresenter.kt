@@ -71,7 +71,7 @@ open class BaseRegistrationPresenter(private var viewReference: WeakReference<ou
         // Unreadable or non-image files give a null bitmap and leave the field untouched.
         if (imageBitmap == null) return
         val base64Image = ImageEncodeUtils.getBase64EncodedImageWithPrefix(imageBitmap, "data:image/jpg;base64")
-        field.setValue(base64Image)
+        field.value = base64Image
         fieldViews[field.fieldId]?.update(field)
     }
 

@@ -14,7 +14,7 @@ class BuffetAllergensPresenter(private val view: BuffetAllergensDialog): BasePre
 
     fun getSectionsData() {
         // When no voting config is stored, no sections are added.
-        val votingConfigDB = BuffetManager().votingConfigFromDB
+        val votingConfigDB = BuffetManager().getVotingConfigFromDB()
         votingConfigDB?.let {
             it.infoSections.forEach {  section: BuffetInfoSection ->
                 when (section.type) {

@@ -59,7 +59,7 @@ class KidsRegistrationOverviewPresenter(viewReference: WeakReference<KidsRegistr
     }
 
     fun saveButtonPressed() {
-        val paramsMap = HashMap<String, String?>()
+        val paramsMap = HashMap<String, String>()
         // Each consent is sent as "1" or "0"; all three keys are always present.
         paramsMap[RESPONSIBILITIES_KEY] = if (responsibilitiesValue) "1" else "0"
         paramsMap[GDPR_KEY] = if (gdprConsentValue) "1" else "0"

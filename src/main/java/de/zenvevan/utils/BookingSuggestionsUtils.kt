@@ -62,22 +62,22 @@ class BookingSuggestionsUtils {
         // null and nothing is sent.
         val dateView =
             fieldViews.values.firstOrNull { it.field.isStartsAtField() } as? FieldDateTimeView
-        val date = dateView?.getTypedValue()
+        val date = dateView?.typedValue
             ?: return // without a date field value no suggestions are requested
 
-        val pax = fieldViews.values.firstOrNull { it.field.isPaxField() }?.getTypedValue()
+        val pax = fieldViews.values.firstOrNull { it.field.isPaxField() }?.typedValue
         val selectedAreaIds = getSelectedIdsForAreaSelect(fieldViews)
         val selectedTable =
-            fieldViews.values.firstOrNull { it.field.isTableSelectField() }?.getTypedValue()
+            fieldViews.values.firstOrNull { it.field.isTableSelectField() }?.typedValue
 
         // Values are read now, at scheduling time, so the request carries the state at this call
         // even if fields change during the wait.
         val bookingSuggestionParams = BookingSuggestionsParams(
-            fieldId = dateView.field.fieldId,
-            date = date,
-            pax = pax,
-            areas = selectedAreaIds,
-            table = selectedTable
+            fieldDateId = dateView.field.fieldId,
+            fieldDateValue = date,
+            fieldPaxValue = pax,
+            fieldAreaSelectIds = selectedAreaIds,
+            fieldTableSelectedId = selectedTable
         )
 
         // A cancelled Timer cannot schedule again, so a fresh one must replace it before
@@ -100,7 +100,7 @@ class BookingSuggestionsUtils {
     private fun getSelectedIdsForAreaSelect(fieldViews: HashMap<String, FieldView>): ArrayList<String> {
         val allAreaSelectIds = ArrayList<String>()
         val areaSelectSelectedIds =
-            fieldViews.values.firstOrNull { it.field.isAreaSelectField() }?.getTypedValue()
+            fieldViews.values.firstOrNull { it.field.isAreaSelectField() }?.typedValue
         val areaMultiSelectSelectedOption =
             fieldViews.values.firstOrNull { it.field.isAreaMultiSelectField() }
                 ?.getSelectedFieldOptions()

@@ -17,9 +17,9 @@ open class BuffetWinnersCallHandler : BasePresenter() {
     private var winnersList = ArrayList<BuffetWinner>()
 
     fun saveCurrentMatchesIfValid(votingConfigId: String) {
-        val votingConfig = BuffetManager().votingConfigFromDB
-        val matches = BuffetManager().matchesFromDB
-        winnersList = BuffetManager().buffetWinnersFromDB
+        val votingConfig = BuffetManager().getVotingConfigFromDB()
+        val matches = BuffetManager().getMatchesFromDB()
+        winnersList = BuffetManager().getBuffetWinnersFromDB()
         matchesSize = matches.size
 
         // Nothing is sent when voting is closed to the user, the config is missing, or there are
@@ -45,12 +45,12 @@ open class BuffetWinnersCallHandler : BasePresenter() {
     private fun getWinnersAsPostObjects(): ArrayList<PostObject> {
         val list = ArrayList<PostObject>()
         winnersList.forEach {
-            list.add(PostObject(key = POST_OBJECT_KEY, attribute = POST_OBJECT_ID, value = it.id))
+            list.add(PostObject(objectKey = POST_OBJECT_KEY, parameterKey = POST_OBJECT_ID, parameterValue = it.id))
             list.add(
                 PostObject(
-                    key = POST_OBJECT_KEY,
-                    attribute = POST_OBJECT_WINNER_ID,
-                    value = it.winnerId
+                    objectKey = POST_OBJECT_KEY,
+                    parameterKey = POST_OBJECT_WINNER_ID,
+                    parameterValue = it.winnerId
                 )
             )
         }

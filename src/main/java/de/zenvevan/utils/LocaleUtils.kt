@@ -27,7 +27,7 @@ object LocaleUtils {
      */
     fun updateContextLocaleIfNecessary(context: Context): Context {
         val preferenceCustomLanguageIdentifier =
-            PreferencesManager.instance().getPreferenceCustomLanguageIdentifier()
+            PreferencesManager.instance().preferenceCustomLanguageIdentifier
         if (preferenceCustomLanguageIdentifier == null) {
             return context
         } else {

@@ -48,7 +48,7 @@ public final class MainMenuUtility {
 		return list.get(0);
 	}
 
-	@Nullable
+	@NonNull
 	public static DETAILS_TYPE getNavigationDetails(String type, String tab) {
 		// A website link opened in the offers tab counts as an offer website; every other case is
 		// looked up by name.
@@ -61,7 +61,7 @@ public final class MainMenuUtility {
 		return checkDeepLinkParamValueInList(Arrays.asList(DETAILS_TYPE.values()), type);
 	}
 
-	@Nullable
+	@NonNull
 	public static TAB_TYPE getNavigationTab(String tab) {
 		// Unknown or missing tabs give HOME, the first constant.
 		return checkDeepLinkParamValueInList(Arrays.asList(TAB_TYPE.values()), tab);

@@ -17,7 +17,7 @@ object PrivacyStatementUtils {
         val checkedHotel = HotelManager.getCheckedHotel()
         // With no checked hotel the nullable concatenation yields the text "null" followed by the
         // anchor.
-        return checkedHotel?.getPrivacyStatementUrl() + privacyAnchor.anchor
+        return checkedHotel?.privacyStatementUrl + privacyAnchor.anchor
     }
 
     fun displayPrivacyScreen(fromActivity: Activity, privacyAnchor: PrivacyAnchor) {

@@ -44,7 +44,7 @@ object TimeZoneManager {
             // A hotel without a time zone id leaves the current settings in place rather than
             // resetting them.
             val timezone = checkedHotel.timezone ?: return
-            setCustomTimeZone(timezone, checkedHotel.getTimezoneUtcOffset())
+            setCustomTimeZone(timezone, checkedHotel.timezoneUtcOffset)
             Timber.e("Hotel timeZone => " + checkedHotel.timezone)
         }
 

@@ -50,7 +50,7 @@ open class BaseDirectoryContent : BaseObjects(),
      * Entries with a parent folder search as "Parent ▸ Title", for example "Menus ▸ Lunch";
      * otherwise the base format is used.
      */
-    override fun formatTitleForSearch(): String {
+    override fun formatTitleForSearch(): String? {
         // Copied into a local so the null check still holds for a mutable property.
         val tempParentFolderName = parentFolderName
         return if (tempParentFolderName == null) {

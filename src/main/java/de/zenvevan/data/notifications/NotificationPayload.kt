@@ -35,11 +35,11 @@ class NotificationPayload : Serializable {
 
     constructor(baseObjects: BaseObjects?, tabType: MainMenuUtility.TAB_TYPE?, detailsType: MainMenuUtility.DETAILS_TYPE?) {
         // A null baseObjects gives the string "null" here, not a null objectId.
-        this.objectId = baseObjects?.getId().toString()
+        this.objectId = baseObjects?.id.toString()
         this.objectType = detailsType?.typeName
         this.section = tabType?.typeName
-        this.baseId = baseObjects?.getBaseId()
-        this.alertTitle = baseObjects?.getTitle()
+        this.baseId = baseObjects?.baseId
+        this.alertTitle = baseObjects?.title
     }
 
     constructor(objectId: String?, tabType: MainMenuUtility.TAB_TYPE?, detailsType: MainMenuUtility.DETAILS_TYPE?) {

@@ -24,7 +24,7 @@ public class RestCallback<T extends BaseRestResponse>
 
     private ResponseCallback<T> mResponseCallback;
 
-    public RestCallback(ResponseCallback pResponseCallback) {
+    public RestCallback(ResponseCallback<T> pResponseCallback) {
         this.mResponseCallback = pResponseCallback;
     }
 
@@ -129,10 +129,8 @@ public class RestCallback<T extends BaseRestResponse>
         // A null status becomes "" because switching on a null String throws.
         String status = response.getStatus() == null ? "" : response.getStatus();
         switch (status) {
-            // "blocked_user" maps to the same type as "registration_required";
-            // ErrorPinboardBlockedUser is never returned here.
             case "blocked_user":
-                return CustomErrorType.ErrorPinboardRegistrationRequired;
+                return CustomErrorType.ErrorPinboardBlockedUser;
             case "registration_required":
                 return CustomErrorType.ErrorPinboardRegistrationRequired;
             case "account_required":

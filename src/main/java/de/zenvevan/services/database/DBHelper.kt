@@ -267,7 +267,7 @@ object DBHelper {
         val hotelFromCacheOfThePreviousBuildVersion = (VolleyManager.instance().getCache(CallbackType.HOTEL_CHECKED, HotelRestResponse::class.java) as HotelRestResponse?)?.hotel
 
         hotelFromCacheOfThePreviousBuildVersion?.let { hotel ->
-            HotelManager.setCheckedHotel(hotel)
+            HotelManager.checkedHotel = hotel
         }
         LogPrinter.printLogsOnCrashlyticsAndConsoleDebug("====>>> Previous checked hotel ${hotelFromCacheOfThePreviousBuildVersion?.slug}")
     }

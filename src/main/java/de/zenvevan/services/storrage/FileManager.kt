@@ -106,7 +106,7 @@ object FileManager {
                 // The up-to-date path is taken only when the server date is not newer and either
                 // no target is set or the target already exists.
                 if (!validateLastModifiedDate(fileUrl)
-                    && (downloadFileModel.downloadTarget == null || downloadFileModel.downloadTarget.exists())
+                    && downloadFileModel.downloadTarget?.exists() != false
                 ) { /* File is up to date, report it as complete */
                     Utility.runOnUIThread {
                         downloadStatusListener?.onProgressUpdate(100)
@@ -128,11 +128,11 @@ object FileManager {
 
     private fun performFileDownload(downloadFileModel: DownloadFileModel, coroutineScope: CoroutineScope, downloadStatusListener: DownloadStatusListener? = null) {
         // Without a target nothing is downloaded and the listener hears nothing.
-        if (downloadFileModel.downloadTarget == null) return
+        val downloadTarget = downloadFileModel.downloadTarget ?: return
         val newURLConnection = URL(downloadFileModel.url).openConnection() as HttpURLConnection
         val fileLength = newURLConnection.contentLength
         val bufferedInputStream = BufferedInputStream(newURLConnection.inputStream)
-        val fileOutputStream = FileOutputStream(downloadFileModel.downloadTarget.path)
+        val fileOutputStream = FileOutputStream(downloadTarget.path)
         val data = ByteArray(4096)
         var total = 0L
         var count = 0
@@ -157,7 +157,7 @@ object FileManager {
 
         // A cancelled scope leaves a partial file and reports neither completion nor failure.
         if (coroutineScope.isActive) { // to handle case when download is cancelled
-            handleDownloadComplete(downloadStatusListener, downloadFileModel, downloadFileModel.downloadTarget)
+            handleDownloadComplete(downloadStatusListener, downloadFileModel, downloadTarget)
         }
     }
 

@@ -11,7 +11,7 @@ object WSConstants {
 
     const val HEADER_USER_AGENT_KEY = "User-Agent"
     @JvmField
-    val HEADER_USER_AGENT_VALUE: String = encodeUTF8(BrandsConfig.APPLICATION_INFO + System.getProperty("http.agent"))
+    val HEADER_USER_AGENT_VALUE: String = (BrandsConfig.APPLICATION_INFO + System.getProperty("http.agent")).encodeUTF8()
 
     // Volley
 

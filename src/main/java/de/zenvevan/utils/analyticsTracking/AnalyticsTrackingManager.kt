@@ -46,8 +46,8 @@ object AnalyticsTrackingManager {
      */
     fun updateAnalyticsConfirmation(isTrackingDisabled: Boolean) {
         PreferencesManager.instance().apply {
-            setGATrackingConfirmed(true)
-            setGATrackingDisabled(isTrackingDisabled)
+            isGATrackingConfirmed = true
+            isGATrackingDisabled = isTrackingDisabled
         }
         updateOptOutStatus(isTrackingDisabled)
     }
@@ -136,7 +136,7 @@ object AnalyticsTrackingManager {
      * trackers.
      */
     private fun shouldNotTrack() =
-        PreferencesManager.instance().isGATrackingDisabled() || enabledTrackers.isEmpty()
+        PreferencesManager.instance().isGATrackingDisabled || enabledTrackers.isEmpty()
 
     private fun logEventProperties(name: String, params: HashMap<String, Any>) {
         // Logged at error level, so these lines show up even when lower log levels are filtered.

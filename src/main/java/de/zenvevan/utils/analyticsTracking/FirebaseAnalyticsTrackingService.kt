@@ -20,7 +20,7 @@ object FirebaseAnalyticsTrackingService : AnalyticsTrackingService {
         // re-applies the opt-out state.
         if (firebaseAnalytics == null)
             firebaseAnalytics = FirebaseAnalytics.getInstance(ApplicationProvider.context())
-        updateOptOutStatus(PreferencesManager.instance().isGATrackingDisabled())
+        updateOptOutStatus(PreferencesManager.instance().isGATrackingDisabled)
     }
 
     override fun setUserId(token: String?) {

@@ -81,7 +81,7 @@ open class LocalNotificationsManager {
         thread(start = true) {
             // Saved on a background thread after enqueueing, so the row may appear after the work
             // exists.
-            DBLocalScheduledNotification().saveSchedule(scheduledNotification)
+            DBLocalScheduledNotification().save(scheduledNotification)
         }
 
         Timber.e("add_schedule=$scheduledNotification")
@@ -96,7 +96,7 @@ open class LocalNotificationsManager {
 
         thread(start = true) {
             // The row is deleted asynchronously, so a prompt reload may still return it.
-            DBLocalScheduledNotification().deleteSchedule(scheduledNotification)
+            DBLocalScheduledNotification().delete(scheduledNotification)
         }
 
         Timber.e("cancel_schedule=$scheduledNotification")

@@ -47,7 +47,7 @@ open class DBDirectoryFolder(var realm: Realm = Realm.getDefaultInstance()) {
             // The directory type doubles as the primary key, so each type keeps exactly one root
             // folder and saving again replaces it; loadDirectoryRootFolder looks it up by the same
             // value.
-            directory.id = directoryType
+            directory.id = directoryType.toLong()
             directory.directoryType = directoryType
             // Written from inside the transaction so the id and type set above go into the stored
             // copy along with the children.
@@ -160,10 +160,9 @@ open class DBDirectoryFolder(var realm: Realm = Realm.getDefaultInstance()) {
      * @param directoryType
      */
     private fun loadDirectoryRootFolder(directoryType: Int): DirectoryFolder = realm.use {
-        // The cast boxes the type so it is passed as a nullable Int key, the same value
-        // saveDirectoryRootFolder stores as the id.
+        // The type is the Long key that saveDirectoryRootFolder stores as the id.
         val directoryFolderRealm = DBFind.byPrimaryKey(it, DirectoryFolderRealm::class.java,
-                directoryType as Int?)
+                directoryType.toLong())
         // With no saved folder an empty one is returned, so callers never get null.
         directoryFolderRealm?.detachRealmInstance() ?: DirectoryFolder()
     }
@@ -205,7 +204,7 @@ open class DBDirectoryFolder(var realm: Realm = Realm.getDefaultInstance()) {
             // closes; only the callback is delivered on the main thread.
             val dirRootFolder = DBDirectoryFolder().loadDirectoryRootFolder(type)
             val response = DirectoryRestResponse()
-            response.nodes = dirRootFolder.children
+            response.setNodes(dirRootFolder.children)
             dataBaseCallback.deliverResponseOnMainThread(response)
         }
 

@@ -115,7 +115,7 @@ class DBFavoriteManager(var realm: Realm = Realm.getDefaultInstance()) {
                 getTodayFavoriteObjects(realm: Realm, baseFavorite: BaseFavorite<PojoType, RealmType, *>, favoriteColumnIdentifier: String, startDateColumnIdentifier: String, endDateColumnIdentifier: String): ArrayList<PojoType>
                 where RealmType : RealmPersistable<PojoType, RealmType>,
                       RealmType : RealmModel {
-            var nowDate = UtilsDate.getNowDateInHotelTimeZone()
+            var nowDate = UtilsDate.nowDateInHotelTimeZone
             var nowDatePlusOneDate = UtilsDate.getEndOfDay(nowDate)
 
             val dataValueRealmList: RealmList<RealmType> = RealmList();

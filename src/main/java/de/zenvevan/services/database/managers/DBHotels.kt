@@ -29,8 +29,7 @@ class DBHotels(private val realm: Realm = Realm.getDefaultInstance()) {
     fun updateOrInsertCheckedHotel(hotel: Hotel) {
         realm.useTransaction {
             val realmHotel = HotelRealm().createRealmInstance(hotel).apply {
-                // This sets checkedIn, while getCheckedHotel filters on the checked field.
-                checkedIn = true
+                isCheckedIn = true
             }
             it.insertOrUpdate(realmHotel)
         }

@@ -22,7 +22,7 @@ class DBLocalScheduledNotification(val realm: Realm = Realm.getDefaultInstance()
 
     fun delete(scheduledNotification: LocalScheduledNotification) = realm.useTransaction {
         // A missing id finds nothing, and the transaction commits with no change.
-        DBFind.byPrimaryKey(it, LocalScheduledNotificationRealm::class.java, scheduledNotification.id)?.deleteFromRealm()
+        DBFind.byPrimaryKey(it, LocalScheduledNotificationRealm::class.java, scheduledNotification.id.toLong())?.deleteFromRealm()
     }
 
     fun loadAllSchedules(ofCategory: NotificationUtils.Category): List<LocalScheduledNotification> = realm.use { realm ->

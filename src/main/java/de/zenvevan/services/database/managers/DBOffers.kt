@@ -70,14 +70,12 @@ class DBOffers(var realm: Realm = Realm.getDefaultInstance()) {
     fun getFavoriteOffers(): OfferFolder =  realm.use {
         val baseContentList = ArrayList<BaseOfferContent>().apply {
             // add offers
-            addAll(DBFavoriteManager.getFavoriteObjects<Offer, OfferRealm, FavoriteOfferRealm>(it,
+            addAll(DBFavoriteManager.getFavoriteObjects<Offer, OfferRealm>(it,
                                                                                                FavoriteOffer(),
-                                                                                               OfferRealm::class.java,
                                                                                                COLUMN_OFFER_CONTENT_FAVORITE))
             // add offer websites
-            addAll(DBFavoriteManager.getFavoriteObjects<OfferWebsite, OfferWebsiteRealm, FavoriteOfferWebsiteRealm>(it,
+            addAll(DBFavoriteManager.getFavoriteObjects<OfferWebsite, OfferWebsiteRealm>(it,
                                                                                                                     FavoriteOfferWebsite(),
-                                                                                                                    OfferWebsiteRealm::class.java,
                                                                                                                     COLUMN_OFFER_CONTENT_FAVORITE))
         }
 
@@ -93,7 +91,7 @@ class DBOffers(var realm: Realm = Realm.getDefaultInstance()) {
             // thread that opened it.
             thread {
                 val offerWebsite = DBOffers().getOfferWebsiteById(objectId)
-                val offerWebsiteResponse = OfferWebsiteResponse().apply { this.offerWebsiteResponse = offerWebsite }
+                val offerWebsiteResponse = OfferWebsiteResponse(offerWebsite)
                 dataBaseCallback.deliverResponseOnMainThread(offerWebsiteResponse)
             }
         }

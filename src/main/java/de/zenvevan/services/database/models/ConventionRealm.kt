@@ -40,7 +40,7 @@ open class ConventionRealm(
     override fun detachRealmInstance(): Convention {
         val convention = Convention()
         convention.code = this.code
-        detachBaseRealmInstance(convention, this.baseActivityContent)
+        convention.detachBaseRealmInstance(this.baseActivityContent)
         return convention
     }
 }

@@ -30,7 +30,7 @@ class WSActivities : WSBaseManager() {
                 "%s/%s/%s/%s",
                 WSConstants.API_V3,
                 WSConstants.API_USERS,
-                PreferencesManager.instance().getUserToken(),
+                PreferencesManager.instance().userToken,
                 path)
 
         var volleyParams = params
@@ -105,7 +105,7 @@ class WSActivities : WSBaseManager() {
                 "%s/%s/%s/%s",
                 WSConstants.API_V3,
                 WSConstants.API_USERS,
-                PreferencesManager.instance().getUserToken(),
+                PreferencesManager.instance().userToken,
                 WSConstants.API_ACTIVITY_AVAILABILITIES)
 
         val params = HashMap<String, String>()
@@ -131,7 +131,7 @@ class WSActivities : WSBaseManager() {
                 "%s/%s/%s/%s/%s",
                 WSConstants.API_V3,
                 WSConstants.API_USERS,
-                PreferencesManager.instance().getUserToken(),
+                PreferencesManager.instance().userToken,
                 WSConstants.API_ACTIVITY,
                 activityId)
 

@@ -22,7 +22,7 @@ class WSAdyenPayment : WSBaseManager() {
      * Read once when the manager is created. A token that changes later is not used by this
      * instance, so create a new manager after login.
      */
-    val userToken = PreferencesManager.instance().getUserToken()
+    val userToken = PreferencesManager.instance().userToken
 
     // Checkin
     /***

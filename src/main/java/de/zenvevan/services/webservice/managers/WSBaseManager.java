@@ -157,6 +157,14 @@ public class WSBaseManager {
         return build;
     }
 
+    public GsonVolleyRequest.RequestProcessor<?> getRequestProcessor() {
+        return mRequestProcessor;
+    }
+
+    public GsonVolleyRequest.RequestStatusListener<?> getRequestStatusListener() {
+        return mRequestStatusListener;
+    }
+
     public void setRequestProcessor(GsonVolleyRequest.RequestProcessor<?> requestProcessor) {
         mRequestProcessor = requestProcessor;
     }

@@ -20,7 +20,7 @@ class WSBookingSuggestions : WSBaseManager() {
         params["suggestion[time]"] = suggestionsParams.fieldDateValue
         params["suggestion[table_id]"] = suggestionsParams.fieldTableSelectedId.toString()
         params["walkin_registration"] = bookingFormModel.walkinRegistration.toString()
-        val arrayParams = HashMap<String, ArrayList<String?>>()
+        val arrayParams = HashMap<String, ArrayList<String>>()
         val suggestionsAreas = suggestionsParams.fieldAreaSelectIds
         // An empty area list adds no array key at all, so the server sees no area filter instead
         // of an empty one.

@@ -16,8 +16,8 @@ class WSBookings : WSBaseManager() {
     fun requestCreateBooking(
         availabilityId: Long,
         isWalkinRegistration: Boolean,
-        fieldsValues: HashMap<String, String?>,
-        arrayFieldValues: HashMap<String, ArrayList<String?>>,
+        fieldsValues: HashMap<String, String>,
+        arrayFieldValues: HashMap<String, ArrayList<String>>,
         restCallback: RestCallback<BookingResponse>
     ) {
         val parameters = java.util.HashMap<String, String?>()

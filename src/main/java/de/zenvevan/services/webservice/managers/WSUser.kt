@@ -53,7 +53,7 @@ class WSUser : WSBaseManager() {
         volleyParams.put("layout", "android")
         // The channel id is sent only once it is known; otherwise the key is left out rather than
         // sent empty.
-        UrbanAirshipUtils.channelId?.let { airshipId ->
+        UrbanAirshipUtils.getChannelId()?.let { airshipId ->
             volleyParams.put("airship_channel_id", airshipId)
         }
 

@@ -15,7 +15,7 @@ class ActivityRestResponse : BaseRestResponse() {
     /**
      * @return the activities as a list of Activity, or null if there are none.
      */
-    fun getActivitiesArray(): ArrayList<Activity>? {
+    val activitiesArray: ArrayList<Activity>? get() {
         // The list counts as absent when it is null or empty; callers get null in both cases and
         // never an empty list.
         if (activities != null && !(activities as List<Activity>).isEmpty()) {

@@ -27,7 +27,7 @@ class AdyenPaymentPostRestResponse : BaseRestResponse {
     /**
      * This returns null when no workflow was sent; otherwise the mapping is left to createByType.
      */
-    fun getNextWorkflowType(): GuestJourneyWorkflowType? {
+    val nextWorkflowType: GuestJourneyWorkflowType? get() {
         if (nextWorkflow == null) {
             return null
         }

@@ -13,7 +13,7 @@ class DirectoryRestResponse : BaseRestResponse() {
     /**
      * Builds a new DirectoryFolder from the current nodes on every call.
      */
-    fun getDirectoryFolder() = DirectoryFolder(nodes)
+    val directoryFolder get() = DirectoryFolder(nodes)
 
     fun setNodes(nodes: ArrayList<BaseDirectoryContent>) {
         this.nodes = nodes

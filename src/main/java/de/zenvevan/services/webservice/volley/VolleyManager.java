@@ -126,7 +126,7 @@ public class VolleyManager {
     }
 
     @Nullable
-    public <T extends BaseRestResponse> T getCache(CallbackType restCallbackType, Class<? extends BaseRestResponse> responseClass) {
+    public <T extends BaseRestResponse> T getCache(CallbackType restCallbackType, Class<T> responseClass) {
         final Cache.Entry cache = mRequestQueue.getCache().get(restCallbackType.getUniqueIdentifierKey());
 
         if (cache != null) {

@@ -22,7 +22,7 @@ object BookingsLocalNotificationsManager : LocalNotificationsManager() {
             // new list lose their stale alerts.
             cancelAllBookingsNotifications() // cancels all from the beginning, to set new ones
 
-            val validBookings = bookingsGroupsArray?.let { getValidBookingsForLocalNotifications(it) } // filter bookings
+            val validBookings = bookingsGroupsArray?.getValidBookingsForLocalNotifications() // filter bookings
             validBookings?.forEach { booking ->
                 val localNotification = createBookingLocalNotification(booking)
                 // A booking without a BaseObjects bookable or a display time yields null and is

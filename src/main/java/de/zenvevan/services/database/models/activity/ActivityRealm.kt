@@ -85,6 +85,6 @@ open class ActivityRealm (
                 bookable = this@ActivityRealm.bookable
                 shoppingCartCatalogId = this@ActivityRealm.shoppingCartCatalogId
                 // copies the embedded content fields onto the detached activity
-                detachBaseRealmInstance(this, this@ActivityRealm.activityContent)
+                detachBaseRealmInstance(this@ActivityRealm.activityContent)
             }
 }

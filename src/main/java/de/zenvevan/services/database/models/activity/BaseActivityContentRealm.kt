@@ -66,7 +66,7 @@ open class BaseActivityContentRealm(
             end = referenceObject.end?.run { millis }
             // A null list stays null instead of becoming empty, so "not set" and "no groups"
             // remain distinct after a round trip.
-            interestGroupIds = referenceObject.interestGroupIds?.run { convertToPrimitivesRealmList(this) }
+            interestGroupIds = referenceObject.interestGroupIds?.run { convertToPrimitivesRealmList() }
 
             longitude = referenceObject.longitude
             latitude = referenceObject.latitude
@@ -76,8 +76,8 @@ open class BaseActivityContentRealm(
             // Each nested image set and video is copied into new Realm objects rather than shared
             // with the source.
             icon = referenceObject.icon?.run { ImageSetRealm().createRealmInstance(this) }
-            images = referenceObject.images?.run { convertToRealmList(this, ImageSetRealm::class.java) }
-            videos = referenceObject.videos?.run { convertToRealmList(this, VideoStreamRealm::class.java) }
+            images = referenceObject.images?.run { convertToRealmList(ImageSetRealm::class.java) }
+            videos = referenceObject.videos?.run { convertToRealmList(VideoStreamRealm::class.java) }
             orderIndex = referenceObject.orderIndex
             isFavorite = referenceObject.isFavorite
         }
@@ -91,7 +91,7 @@ open class BaseActivityContentRealm(
             // zone.
             start = this@BaseActivityContentRealm.start?.let { DateTime(it, TimeZoneManager.displayTimeZone) }
             end = this@BaseActivityContentRealm.end?.let { DateTime(it, TimeZoneManager.displayTimeZone) }
-            interestGroupIds = this@BaseActivityContentRealm.interestGroupIds?.run { detachPrimitivesRealmList(this) }
+            interestGroupIds = this@BaseActivityContentRealm.interestGroupIds?.run { detachPrimitivesRealmList() }
 
             longitude = this@BaseActivityContentRealm.longitude
             latitude = this@BaseActivityContentRealm.latitude
@@ -101,8 +101,8 @@ open class BaseActivityContentRealm(
             // Nested objects and lists are detached as well, so the result holds no live Realm
             // references.
             icon = this@BaseActivityContentRealm.icon?.run { detachRealmInstance() }
-            images = this@BaseActivityContentRealm.images?.run { detachRealmList(this) }
-            videos = this@BaseActivityContentRealm.videos?.run { detachRealmList(this) }
+            images = this@BaseActivityContentRealm.images?.run { detachRealmList() }
+            videos = this@BaseActivityContentRealm.videos?.run { detachRealmList() }
             orderIndex = this@BaseActivityContentRealm.orderIndex
             isFavorite = this@BaseActivityContentRealm.isFavorite
         }

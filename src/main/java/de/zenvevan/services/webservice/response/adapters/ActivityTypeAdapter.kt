@@ -31,7 +31,7 @@ class ActivityTypeAdapter : JsonDeserializer<BaseActivityContent> {
         val id = activity.id
         // Favorite state is read from the local database, not the payload; use closes the Realm
         // instance even if the lookup throws.
-        activity.favorite = manager.realm.use { realm ->
+        activity.isFavorite = manager.realm.use { realm ->
             DBFind.byPrimaryKey(realm, FavoriteActivityRealm::class.java, id) != null
         }
 

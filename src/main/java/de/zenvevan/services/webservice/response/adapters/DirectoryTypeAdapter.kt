@@ -50,7 +50,7 @@ class DirectoryTypeAdapter : JsonDeserializer<BaseDirectoryContent> {
             val id = page.id
             // The favorite flag comes from a local primary-key lookup on the page id; use closes
             // the Realm afterwards.
-            page.favorite = manager.realm.use { realm ->
+            page.isFavorite = manager.realm.use { realm ->
                 DBFind.byPrimaryKey(realm, FavoriteDirectoryPageRealm::class.java, id) != null
             }
 
@@ -64,7 +64,7 @@ class DirectoryTypeAdapter : JsonDeserializer<BaseDirectoryContent> {
             val id = recipe.id
             // Same local favorite lookup as for pages, keyed by recipe id in the recipe favorite
             // table.
-            recipe.favorite = manager.realm.use { realm ->
+            recipe.isFavorite = manager.realm.use { realm ->
                 DBFind.byPrimaryKey(realm, FavoriteDirectoryRecipeRealm::class.java, id) != null
             }
 
@@ -77,7 +77,7 @@ class DirectoryTypeAdapter : JsonDeserializer<BaseDirectoryContent> {
             val favorite: BaseFavorite<Website, WebsiteRealm, FavoriteDirectoryWebsiteRealm> = FavoriteDirectoryWebsite()
             val id = website.id
             // Same local favorite lookup, keyed by website id in the website favorite table.
-            website.favorite = manager.realm.use { realm ->
+            website.isFavorite = manager.realm.use { realm ->
                 DBFind.byPrimaryKey(realm, FavoriteDirectoryWebsiteRealm::class.java, id) != null
             }
 
@@ -90,7 +90,7 @@ class DirectoryTypeAdapter : JsonDeserializer<BaseDirectoryContent> {
             val favorite: BaseFavorite<Document, DocumentRealm, FavoriteDirectoryDocumentRealm> = FavoriteDirectoryDocument()
             val id = document.id
             // Same local favorite lookup, keyed by document id in the document favorite table.
-            document.favorite = manager.realm.use { realm ->
+            document.isFavorite = manager.realm.use { realm ->
                 DBFind.byPrimaryKey(realm, FavoriteDirectoryDocumentRealm::class.java, id) != null
             }
 

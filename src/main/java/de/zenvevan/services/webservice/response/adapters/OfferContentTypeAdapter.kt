@@ -38,7 +38,7 @@ class OfferContentTypeAdapter : JsonDeserializer<BaseOfferContent> {
             val id = offer.id
             // Favorite state is taken from the local offer favorite table by id; use closes the
             // Realm.
-            offer.favorite = manager.realm.use { realm ->
+            offer.isFavorite = manager.realm.use { realm ->
                 DBFind.byPrimaryKey(realm, FavoriteOfferRealm::class.java, id) != null
             }
 
@@ -54,7 +54,7 @@ class OfferContentTypeAdapter : JsonDeserializer<BaseOfferContent> {
             val favorite: BaseFavorite<OfferWebsite, OfferWebsiteRealm, FavoriteOfferWebsiteRealm> = FavoriteOfferWebsite()
             val id = offerWebsite.id
             // Offer websites use their own favorite table, keyed by their id.
-            offerWebsite.favorite = manager.realm.use { realm ->
+            offerWebsite.isFavorite = manager.realm.use { realm ->
                 DBFind.byPrimaryKey(realm, FavoriteOfferWebsiteRealm::class.java, id) != null
             }
 

@@ -1,0 +1,58 @@
+package de.zenvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+
+/**
+ * Binding for custom_web_browser_fragment: an empty root; no code reads views from it.
+ */
+public abstract class CustomWebBrowserFragmentBinding extends ViewDataBinding {
+  protected CustomWebBrowserFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CustomWebBrowserFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomWebBrowserFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomWebBrowserFragmentBinding>inflateInternal(inflater, R.layout.custom_web_browser_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomWebBrowserFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomWebBrowserFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated without a parent, so the root keeps no layout params from one.
+    return ViewDataBinding.<CustomWebBrowserFragmentBinding>inflateInternal(inflater, R.layout.custom_web_browser_fragment, null, false, component);
+  }
+
+  public static CustomWebBrowserFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomWebBrowserFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated custom_web_browser_fragment.
+    return (CustomWebBrowserFragmentBinding)bind(component, view, R.layout.custom_web_browser_fragment);
+  }
+}

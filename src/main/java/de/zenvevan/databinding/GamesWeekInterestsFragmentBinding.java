@@ -1,0 +1,59 @@
+package de.zenvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+
+/**
+ * Data binding base for games_week_interests_fragment; nothing reads its views, so it exposes only the root.
+ */
+public abstract class GamesWeekInterestsFragmentBinding extends ViewDataBinding {
+  protected GamesWeekInterestsFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static GamesWeekInterestsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GamesWeekInterestsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id makes inflateInternal create the matching Impl through the mapper.
+    return ViewDataBinding.<GamesWeekInterestsFragmentBinding>inflateInternal(inflater, R.layout.games_week_interests_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GamesWeekInterestsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GamesWeekInterestsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent, so the root is not attached and gets no parent layout params.
+    return ViewDataBinding.<GamesWeekInterestsFragmentBinding>inflateInternal(inflater, R.layout.games_week_interests_fragment, null, false, component);
+  }
+
+  public static GamesWeekInterestsFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GamesWeekInterestsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails for views not inflated from games_week_interests_fragment.
+    return (GamesWeekInterestsFragmentBinding)bind(component, view, R.layout.games_week_interests_fragment);
+  }
+}

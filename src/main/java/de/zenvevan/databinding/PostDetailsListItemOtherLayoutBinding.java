@@ -1,0 +1,95 @@
+package de.zenvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
+import de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyBaseView;
+
+/**
+ * Binding for post_details_list_item_other_layout: another guest's post and its reply action.
+ */
+public abstract class PostDetailsListItemOtherLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final PostReplyBaseView postReplyBaseView;
+
+  @NonNull
+  public final CustomFontTextView postReplyTextView;
+
+  /**
+   * The Impl passes the mapped views in field order.
+   */
+  protected PostDetailsListItemOtherLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, PostReplyBaseView postReplyBaseView,
+      CustomFontTextView postReplyTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.postReplyBaseView = postReplyBaseView;
+    this.postReplyTextView = postReplyTextView;
+  }
+
+  /**
+   * Inflates with the default binding component under the given parent.
+   */
+  @NonNull
+  public static PostDetailsListItemOtherLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.post_details_list_item_other_layout, root,
+   * attachToRoot, component)
+   */
+  @Deprecated
+  @NonNull
+  public static PostDetailsListItemOtherLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which Impl the mapper returns.
+    return ViewDataBinding.<PostDetailsListItemOtherLayoutBinding>inflateInternal(inflater, R.layout.post_details_list_item_other_layout, root, attachToRoot, component);
+  }
+
+  /**
+   * Detached inflate; the root gets no layout params from a parent.
+   */
+  @NonNull
+  public static PostDetailsListItemOtherLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.post_details_list_item_other_layout, null, false,
+   * component)
+   */
+  @Deprecated
+  @NonNull
+  public static PostDetailsListItemOtherLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PostDetailsListItemOtherLayoutBinding>inflateInternal(inflater, R.layout.post_details_list_item_other_layout, null, false, component);
+  }
+
+  /**
+   * Binds a view already inflated from post_details_list_item_other_layout.
+   */
+  public static PostDetailsListItemOtherLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static PostDetailsListItemOtherLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from post_details_list_item_other_layout.
+    return (PostDetailsListItemOtherLayoutBinding)bind(component, view, R.layout.post_details_list_item_other_layout);
+  }
+}

@@ -1,0 +1,89 @@
+package de.zenvevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.zenvevan.R;
+import de.zenvevan.presentation.pinboard.postDetails.components.views.PostReplyListView;
+
+/**
+ * Binding for post_details_replies_list_mine_layout, the replies under the user's own post.
+ */
+public abstract class PostDetailsRepliesListMineLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final PostReplyListView postRepliesListView;
+
+  /**
+   * The Impl passes the mapped views in field order.
+   */
+  protected PostDetailsRepliesListMineLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, PostReplyListView postRepliesListView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.postRepliesListView = postRepliesListView;
+  }
+
+  /**
+   * Inflates with the default binding component under the given parent.
+   */
+  @NonNull
+  public static PostDetailsRepliesListMineLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.post_details_replies_list_mine_layout, root,
+   * attachToRoot, component)
+   */
+  @Deprecated
+  @NonNull
+  public static PostDetailsRepliesListMineLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which Impl the mapper returns.
+    return ViewDataBinding.<PostDetailsRepliesListMineLayoutBinding>inflateInternal(inflater, R.layout.post_details_replies_list_mine_layout, root, attachToRoot, component);
+  }
+
+  /**
+   * Detached inflate; the root gets no layout params from a parent.
+   */
+  @NonNull
+  public static PostDetailsRepliesListMineLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.post_details_replies_list_mine_layout, null, false,
+   * component)
+   */
+  @Deprecated
+  @NonNull
+  public static PostDetailsRepliesListMineLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PostDetailsRepliesListMineLayoutBinding>inflateInternal(inflater, R.layout.post_details_replies_list_mine_layout, null, false, component);
+  }
+
+  /**
+   * Binds a view already inflated from post_details_replies_list_mine_layout.
+   */
+  public static PostDetailsRepliesListMineLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static PostDetailsRepliesListMineLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from post_details_replies_list_mine_layout.
+    return (PostDetailsRepliesListMineLayoutBinding)bind(component, view, R.layout.post_details_replies_list_mine_layout);
+  }
+}
