@@ -119,7 +119,9 @@ def lock(here):
 # ---------------------------------------------------------------- aapt
 FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'   # Debian package android-framework-res (API 29)
 
-def fix_res(src, dst):
+ATTR_DEF = re.compile(r'<attr\b(?=[^>]*\bformat=")(?=[^>]*\bname="([^":]+)")[^>]*/>')
+
+def fix_res(src, dst, attrs_seen):
     """Rewrite aapt2-era resource syntax that aapt 1 (Android 10) rejects."""
     shutil.rmtree(dst, ignore_errors=True)
     shutil.copytree(src, dst)
@@ -150,23 +152,58 @@ def fix_res(src, dst):
                 s = re.sub(r'<dimen name="([^"]+)">([-\d.]+%)</dimen>',                          # 30% dimen
                            r'<item name="\1" type="dimen" format="fraction">\2</item>', s)
                 s = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', s)  # re-typed framework attr
+                def same_format(m):                    # an attr another library defines with another format
+                    fmt = re.search(r'format="([^"]*)"', m.group(0)).group(1)
+                    return m.group(0).replace('format="%s"' % fmt, 'format="%s"' % attrs_seen.setdefault(m.group(1), fmt))
+                s = ATTR_DEF.sub(same_format, s)
             else:
                 s = s.replace('"@id/', '"@+id/')      # aapt 1 wants an id declared before it is used
             s = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], s)
             if s != o:
                 open(p, 'w').write(s)
 
+def app_res_for_aapt1(res, gen):
+    """aapt 1 has no 'navigation' resource type: compile the graphs as res/xml (same binary XML,
+    read at run time with Resources.getXml like any graph) and point @navigation/ at @xml/."""
+    nav = os.path.join(res, 'navigation')
+    if not os.path.isdir(nav):
+        return res, []
+    dst = os.path.join(gen, 'app-res')
+    shutil.copytree(res, dst)
+    names = sorted(f[:-4] for f in os.listdir(nav) if f.endswith('.xml'))
+    os.makedirs(os.path.join(dst, 'xml'), exist_ok=True)
+    for n in names:
+        s = open(os.path.join(nav, n + '.xml')).read().replace('"@id/', '"@+id/')
+        open(os.path.join(dst, 'xml', n + '.xml'), 'w').write(s)
+    shutil.rmtree(os.path.join(dst, 'navigation'))
+    for root, _, files in os.walk(dst):
+        for f in files:
+            if f.endswith('.xml'):
+                p = os.path.join(root, f)
+                s = open(p).read()
+                if '@navigation/' in s:
+                    open(p, 'w').write(s.replace('@navigation/', '@xml/'))
+    return dst, names
+
+def add_navigation_class(r_java, names):
+    s = open(r_java).read()
+    xml = re.search(r'public static final class xml \{(.*?)\n    \}', s, re.S).group(1)
+    fields = [l for l in xml.splitlines() if re.search(r'\b(%s)=' % '|'.join(names), l)]
+    cls = '    public static final class navigation {\n%s\n    }\n' % '\n'.join(fields)
+    i = s.rindex('}')
+    open(r_java, 'w').write(s[:i] + cls + s[i:])
+
 def aapt(app, aars, target):
     gen = os.path.join(target, 'android-res')
     fixed = os.path.join(gen, 'aar-res')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    res_args, packages = [], {}
+    res_args, packages, attrs_seen = [], {}, {}
     for name in sorted(os.listdir(aars)):
         res = os.path.join(aars, name, 'res')
         if not os.path.isdir(res):
             continue
-        fix_res(res, os.path.join(fixed, name, 'res'))
+        fix_res(res, os.path.join(fixed, name, 'res'), attrs_seen)
         res_args += ['-S', os.path.join(fixed, name, 'res')]
         manifest = open(os.path.join(aars, name, 'AndroidManifest.xml')).read()
         pkg = re.search(r'package="([^"]+)"', manifest).group(1)
@@ -181,8 +218,9 @@ def aapt(app, aars, target):
     os.makedirs(rsrc)                                  # aapt -J does not create it
     apk = os.path.join(target, 'resources.ap_')
     manifest = os.path.join(app, 'src', 'main', 'AndroidManifest.xml')
+    app_res, nav_names = app_res_for_aapt1(os.path.join(app, 'src', 'main', 'res'), gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
-           '-M', manifest, '-S', os.path.join(app, 'src', 'main', 'res')] + res_args + [
+           '-M', manifest, '-S', app_res] + res_args + [
            '-I', FRAMEWORK_RES, '-I', ext, '-J', rsrc, '--output-text-symbols', gen, '-F', apk]
     assets = os.path.join(app, 'src', 'main', 'assets')
     if os.path.isdir(assets):
@@ -195,6 +233,8 @@ def aapt(app, aars, target):
         print('\n'.join(msgs))
     if r.returncode:
         sys.exit('aapt failed')
+    if nav_names:                                      # R.navigation.* for the graphs aapt 1 compiled as xml
+        add_navigation_class(os.path.join(rsrc, 'de', 'zenvevan', 'R.java'), nav_names)
     # R classes of the libraries: the symbols each AAR's R.txt names, with the values of the app's table
     # (what AGP does; aapt's --extra-packages would copy every symbol into every package: ~2 MB of source each)
     values = {}

@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 /**
- * Binding for account_login_activity: an empty frame for the login activity; it holds no views.
+ * Binding for account_login_activity: an included title app bar and a frame hosting the login
+ * fragments.
  */
 public abstract class AccountLoginActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarMainTitleBinding appBarMainTitle;
+
+  @NonNull
+  public final FrameLayout container;
+
   protected AccountLoginActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, AppBarMainTitleBinding appBarMainTitle, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBarMainTitle = appBarMainTitle;
+    this.container = container;
   }
 
   @NonNull

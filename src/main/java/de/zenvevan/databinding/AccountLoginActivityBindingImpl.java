@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.BR;
+
 public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding  {
 
     @Nullable
@@ -14,21 +16,29 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 1 slot: root 0.
-        sIncludes = null;
-        sViewsWithIds = null;
+        // Three slots: 0 root, 1 included title app bar, 2 container frame.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"app_bar_main_title"},
+            new int[] {1},
+            new int[] {de.zenvevan.R.layout.app_bar_main_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(de.zenvevan.R.id.container, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public AccountLoginActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AccountLoginActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (de.zenvevan.databinding.AppBarMainTitleBinding) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        setContainedBinding(this.appBarMainTitle);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,8 +47,9 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        appBarMainTitle.invalidateAll();
         requestRebind();
     }
 
@@ -49,7 +60,16 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
                 return true;
             }
         }
+        if (appBarMainTitle.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBarMainTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -60,19 +80,33 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBarMainTitle((de.zenvevan.databinding.AppBarMainTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppBarMainTitle(de.zenvevan.databinding.AppBarMainTitleBinding AppBarMainTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // No expressions here, so executing only clears the flags.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(appBarMainTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): appBarMainTitle
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -17,12 +17,12 @@ import de.zenvevan.R;
 import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 /**
- * Binding for activity_experience_platform; appBarLayout and retryLayout are nullable included
+ * Binding for activity_experience_platform; appBarLayout and retryLayout are the included
  * bindings.
  */
 @SuppressWarnings("unused")
 public abstract class ActivityExperiencePlatformBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final AppBarTitleCloseBackNavigationBinding appBarLayout;
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityExperiencePlatformBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView productsRecyclerview;
 
-  @Nullable
+  @NonNull
   public final RetryLayoutBinding retryLayout;
 
   /**

@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentContainerView;
 import de.zenvevan.R;
 
 /**
- * Binding for activity_guest_journey: a nullable app bar, the root LinearLayout and a fragment
+ * Binding for activity_guest_journey: the app bar, the root LinearLayout and a fragment
  * container.
  */
 @SuppressWarnings("unused")
 public abstract class ActivityGuestJourneyBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final AppBarTitleCloseBackNavigationBinding appBarLayout;
 
   @NonNull

@@ -19,7 +19,7 @@ import de.zenvevan.R;
  */
 @SuppressWarnings("unused")
 public abstract class ActivityGuestJourneyCheckRoomBillBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final AppBarTitleCloseBackNavigationBinding appBarLayout;
 
   @NonNull

@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentContainerView;
 import de.zenvevan.R;
 
 /**
- * Binding for activity_guest_journey_invoice: a nullable app bar, the root LinearLayout and the
+ * Binding for activity_guest_journey_invoice: the app bar, the root LinearLayout and the
  * invoice fragment container.
  */
 @SuppressWarnings("unused")
 public abstract class ActivityGuestJourneyInvoiceBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final AppBarTitleCloseBackNavigationBinding appBarLayout;
 
   @NonNull

@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 /**
- * Binding for convention_list_item: an empty root; no code reads views from it.
+ * Binding for convention_list_item: the title and date texts of a convention and its about button.
  */
 public abstract class ConventionListItemBinding extends ViewDataBinding {
-  protected ConventionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageButton conventionAboutButton;
+
+  @NonNull
+  public final CustomFontTextView conventionDateText;
+
+  @NonNull
+  public final CustomFontTextView conventionTitleText;
+
+  protected ConventionListItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageButton conventionAboutButton, CustomFontTextView conventionDateText, CustomFontTextView conventionTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.conventionAboutButton = conventionAboutButton;
+    this.conventionDateText = conventionDateText;
+    this.conventionTitleText = conventionTitleText;
   }
 
   @NonNull
@@ -41,7 +56,6 @@ public abstract class ConventionListItemBinding extends ViewDataBinding {
   @Deprecated
   public static ConventionListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Inflated without a parent, so the root keeps no layout params from one.
     return ViewDataBinding.<ConventionListItemBinding>inflateInternal(inflater, R.layout.convention_list_item, null, false, component);
   }
 
@@ -51,7 +65,6 @@ public abstract class ConventionListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ConventionListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated convention_list_item.
     return (ConventionListItemBinding)bind(component, view, R.layout.convention_list_item);
   }
 }

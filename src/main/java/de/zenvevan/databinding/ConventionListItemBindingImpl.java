@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.R;
+
 public class ConventionListItemBindingImpl extends ConventionListItemBinding  {
 
     @Nullable
@@ -14,21 +16,26 @@ public class ConventionListItemBindingImpl extends ConventionListItemBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 1 slot: root 0.
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.convention_title_text, 1);
+        sViewsWithIds.put(R.id.convention_date_text, 2);
+        sViewsWithIds.put(R.id.convention_about_button, 3);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ConventionListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ConventionListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[3]
+            , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[2]
+            , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,7 +62,7 @@ public class ConventionListItemBindingImpl extends ConventionListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -66,7 +73,6 @@ public class ConventionListItemBindingImpl extends ConventionListItemBinding  {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // No expressions here, so executing only clears the flags.
             mDirtyFlags = 0;
         }
     }

@@ -10,14 +10,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 /**
- * Data binding base for expandable_details_item; nothing reads its views, so it exposes only the root.
+ * Binding for expandable_details_item: the title, subtitle and details texts of one details row.
  */
 public abstract class ExpandableDetailsItemBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomFontTextView expandableDetailsText;
+
+  @NonNull
+  public final CustomFontTextView expandableSubtitleText;
+
+  @NonNull
+  public final CustomFontTextView expandableTitleText;
+
   protected ExpandableDetailsItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, CustomFontTextView expandableDetailsText, CustomFontTextView expandableSubtitleText, CustomFontTextView expandableTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.expandableDetailsText = expandableDetailsText;
+    this.expandableSubtitleText = expandableSubtitleText;
+    this.expandableTitleText = expandableTitleText;
   }
 
   @NonNull
@@ -30,7 +43,6 @@ public abstract class ExpandableDetailsItemBinding extends ViewDataBinding {
   @Deprecated
   public static ExpandableDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id makes inflateInternal create the matching Impl through the mapper.
     return ViewDataBinding.<ExpandableDetailsItemBinding>inflateInternal(inflater, R.layout.expandable_details_item, root, attachToRoot, component);
   }
 
@@ -43,7 +55,6 @@ public abstract class ExpandableDetailsItemBinding extends ViewDataBinding {
   @Deprecated
   public static ExpandableDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // No parent, so the root is not attached and gets no parent layout params.
     return ViewDataBinding.<ExpandableDetailsItemBinding>inflateInternal(inflater, R.layout.expandable_details_item, null, false, component);
   }
 
@@ -53,7 +64,6 @@ public abstract class ExpandableDetailsItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ExpandableDetailsItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast fails for views not inflated from expandable_details_item.
     return (ExpandableDetailsItemBinding)bind(component, view, R.layout.expandable_details_item);
   }
 }

@@ -5,34 +5,35 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
 
-/**
- * Root-only binding with no variables or observed fields; rebinding only clears its flag.
- */
-public class ExpandableDetailsItemBindingImpl extends ExpandableDetailsItemBinding {
+public class ExpandableDetailsItemBindingImpl extends ExpandableDetailsItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 1 slot: 0 the root.
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.expandable_title_text, 1);
+        sViewsWithIds.put(R.id.expandable_subtitle_text, 2);
+        sViewsWithIds.put(R.id.expandable_details_text, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ExpandableDetailsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ExpandableDetailsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ExpandableDetailsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpandableDetailsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[3]
+            , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[2]
+            , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 /**
- * Binding for pinboard_introduction_layout; the layout exposes only its root.
+ * Binding for pinboard_introduction_layout: the button that closes the introduction.
  */
 public abstract class PinboardIntroductionLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final Button getStartedButton;
+
   protected PinboardIntroductionLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, Button getStartedButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.getStartedButton = getStartedButton;
   }
 
   /**

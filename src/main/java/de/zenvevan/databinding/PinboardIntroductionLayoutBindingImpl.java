@@ -7,8 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.R;
+
 /**
- * Binding with no variables and no views besides the root.
+ * Concrete binding without variables; the button is found by id.
  */
 public class PinboardIntroductionLayoutBindingImpl extends PinboardIntroductionLayoutBinding  {
 
@@ -18,18 +20,20 @@ public class PinboardIntroductionLayoutBindingImpl extends PinboardIntroductionL
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.get_started_button, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PinboardIntroductionLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: index 0 is the root; no view is bound.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 2 slots: root 0, the button 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PinboardIntroductionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +12,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 /**
- * Binding for screen_convention_code; the layout exposes only its root.
+ * Binding for screen_convention_code: the included title app bar, the code field, its error text
+ * and the join button.
  */
 public abstract class ScreenConventionCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarMainTitleBinding appBarLayout;
+
+  @NonNull
+  public final EditText conventionCode;
+
+  @NonNull
+  public final CustomFontTextView errorTextView;
+
+  @NonNull
+  public final Button joinButton;
+
   protected ScreenConventionCodeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, AppBarMainTitleBinding appBarLayout, EditText conventionCode,
+      CustomFontTextView errorTextView, Button joinButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.conventionCode = conventionCode;
+    this.errorTextView = errorTextView;
+    this.joinButton = joinButton;
   }
 
   /**

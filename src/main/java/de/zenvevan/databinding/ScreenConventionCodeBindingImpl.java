@@ -7,8 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.zenvevan.R;
+
 /**
- * Binding with no variables and no views besides the root.
+ * Concrete binding without variables: the included app bar and three views found by id.
  */
 public class ScreenConventionCodeBindingImpl extends ScreenConventionCodeBinding  {
 
@@ -17,20 +19,32 @@ public class ScreenConventionCodeBindingImpl extends ScreenConventionCodeBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"app_bar_main_title"},
+            new int[] {1},
+            new int[] {R.layout.app_bar_main_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.convention_code, 2);
+        sViewsWithIds.put(R.id.error_text_view, 3);
+        sViewsWithIds.put(R.id.join_button, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ScreenConventionCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: index 0 is the root; no view is bound.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 5 slots: root 0, the include 1, id views 2 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ScreenConventionCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (de.zenvevan.databinding.AppBarMainTitleBinding) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[3]
+            , (android.widget.Button) bindings[4]
             );
+        setContainedBinding(this.appBarLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -40,9 +54,9 @@ public class ScreenConventionCodeBindingImpl extends ScreenConventionCodeBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single flag: nothing is bound from variables.
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        appBarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +66,9 @@ public class ScreenConventionCodeBindingImpl extends ScreenConventionCodeBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (appBarLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -64,20 +81,42 @@ public class ScreenConventionCodeBindingImpl extends ScreenConventionCodeBinding
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBarLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBarLayout((de.zenvevan.databinding.AppBarMainTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppBarLayout(de.zenvevan.databinding.AppBarMainTitleBinding AppBarLayout, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // No expressions to evaluate; clearing the flags ends the rebind.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(appBarLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): appBarLayout
+        flag 1 (0x2L): null
     flag mapping end*/
 }

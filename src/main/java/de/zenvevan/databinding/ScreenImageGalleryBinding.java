@@ -3,78 +3,70 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.viewpager.widget.ViewPager;
+
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 /**
- * Binding for screen_image_gallery; the layout exposes only its root.
+ * Binding for screen_image_gallery: the image pager, the title text and the close button.
  */
 public abstract class ScreenImageGalleryBinding extends ViewDataBinding {
-  protected ScreenImageGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageButton imageGalleryCloseButton;
+
+  @NonNull
+  public final CustomFontTextView imageGalleryTitleText;
+
+  @NonNull
+  public final ViewPager imageGalleryViewPager;
+
+  protected ScreenImageGalleryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageButton imageGalleryCloseButton, CustomFontTextView imageGalleryTitleText, ViewPager imageGalleryViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageGalleryCloseButton = imageGalleryCloseButton;
+    this.imageGalleryTitleText = imageGalleryTitleText;
+    this.imageGalleryViewPager = imageGalleryViewPager;
   }
 
-  /**
-   * Inflates with the default binding component under the given parent.
-   */
   @NonNull
   public static ScreenImageGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * Receives the DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.screen_image_gallery, root,
-   * attachToRoot, component)
-   */
-  @Deprecated
   @NonNull
+  @Deprecated
   public static ScreenImageGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id decides which Impl the mapper returns.
     return ViewDataBinding.<ScreenImageGalleryBinding>inflateInternal(inflater, R.layout.screen_image_gallery, root, attachToRoot, component);
   }
 
-  /**
-   * Detached inflate; the root gets no layout params from a parent.
-   */
   @NonNull
   public static ScreenImageGalleryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * Receives the DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.screen_image_gallery, null, false,
-   * component)
-   */
-  @Deprecated
   @NonNull
+  @Deprecated
   public static ScreenImageGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ScreenImageGalleryBinding>inflateInternal(inflater, R.layout.screen_image_gallery, null, false, component);
   }
 
-  /**
-   * Binds a view already inflated from screen_image_gallery.
-   */
   public static ScreenImageGalleryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * Receives the DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ScreenImageGalleryBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from screen_image_gallery.
     return (ScreenImageGalleryBinding)bind(component, view, R.layout.screen_image_gallery);
   }
 }

@@ -7,9 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding with no variables and no views besides the root.
- */
+import de.zenvevan.R;
+
 public class ScreenImageGalleryBindingImpl extends ScreenImageGalleryBinding  {
 
     @Nullable
@@ -18,20 +17,25 @@ public class ScreenImageGalleryBindingImpl extends ScreenImageGalleryBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_gallery_view_pager, 1);
+        sViewsWithIds.put(R.id.image_gallery_title_text, 2);
+        sViewsWithIds.put(R.id.image_gallery_close_button, 3);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ScreenImageGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: index 0 is the root; no view is bound.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ScreenImageGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[3]
+            , (de.zenvevan.presentation.components.views.CustomFontTextView) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,7 +44,6 @@ public class ScreenImageGalleryBindingImpl extends ScreenImageGalleryBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single flag: nothing is bound from variables.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -59,7 +62,6 @@ public class ScreenImageGalleryBindingImpl extends ScreenImageGalleryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // The layout declares no variables.
             return variableSet;
     }
 
@@ -71,7 +73,6 @@ public class ScreenImageGalleryBindingImpl extends ScreenImageGalleryBinding  {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // No expressions to evaluate; clearing the flags ends the rebind.
             mDirtyFlags = 0;
         }
     }

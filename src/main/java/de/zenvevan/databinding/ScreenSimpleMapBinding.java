@@ -9,72 +9,67 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+
 import de.zenvevan.R;
+import de.zenvevan.presentation.components.views.CustomFontTextView;
 
 /**
- * Binding for screen_simple_map; the layout exposes only its root.
+ * Binding for screen_simple_map: the title app bar, the place's title and address texts and the button opening a maps app.
  */
 public abstract class ScreenSimpleMapBinding extends ViewDataBinding {
-  protected ScreenSimpleMapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppBarMainTitleBinding appBarLayout;
+
+  @NonNull
+  public final CustomFontTextView simpleMapAddressText;
+
+  @NonNull
+  public final MaterialButton simpleMapOpenButton;
+
+  @NonNull
+  public final CustomFontTextView simpleMapTitleText;
+
+  protected ScreenSimpleMapBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarMainTitleBinding appBarLayout, CustomFontTextView simpleMapAddressText, MaterialButton simpleMapOpenButton, CustomFontTextView simpleMapTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.simpleMapAddressText = simpleMapAddressText;
+    this.simpleMapOpenButton = simpleMapOpenButton;
+    this.simpleMapTitleText = simpleMapTitleText;
   }
 
-  /**
-   * Inflates with the default binding component under the given parent.
-   */
   @NonNull
   public static ScreenSimpleMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * Receives the DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.screen_simple_map, root,
-   * attachToRoot, component)
-   */
-  @Deprecated
   @NonNull
+  @Deprecated
   public static ScreenSimpleMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id decides which Impl the mapper returns.
     return ViewDataBinding.<ScreenSimpleMapBinding>inflateInternal(inflater, R.layout.screen_simple_map, root, attachToRoot, component);
   }
 
-  /**
-   * Detached inflate; the root gets no layout params from a parent.
-   */
   @NonNull
   public static ScreenSimpleMapBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * Receives the DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.screen_simple_map, null, false,
-   * component)
-   */
-  @Deprecated
   @NonNull
+  @Deprecated
   public static ScreenSimpleMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ScreenSimpleMapBinding>inflateInternal(inflater, R.layout.screen_simple_map, null, false, component);
   }
 
-  /**
-   * Binds a view already inflated from screen_simple_map.
-   */
   public static ScreenSimpleMapBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * Receives the DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ScreenSimpleMapBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from screen_simple_map.
     return (ScreenSimpleMapBinding)bind(component, view, R.layout.screen_simple_map);
   }
 }

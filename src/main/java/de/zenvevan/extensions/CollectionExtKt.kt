@@ -18,7 +18,7 @@ fun <T> ArrayList<T>.removeElementIf(removeFilterRule: (T) -> Boolean) {
 }
 
 fun <T: DetailsButton<*>> ArrayList<T>.addValid(element: T) {
-    if(element.isValid) {
+    if(element.isValid()) {
         add(element)
     }
 }

@@ -4,6 +4,7 @@ import de.zenvevan.services.callbacks.ResponseCallback
 import de.zenvevan.services.webservice.response.BaseRestResponse
 import de.zenvevan.utils.Utility
 
+@JvmName("defaultNotModifiedHandlingOf")
 fun <T : BaseRestResponse> defaultNotModifiedHandling(responseCallback: ResponseCallback<T>, response: T?) =
     responseCallback.defaultNotModifiedHandling(response)
 

@@ -182,7 +182,7 @@ class PreferencesManager private constructor() {
      * before any save; a save with a null response stores nulls and the next read yields empty
      * strings.
      */
-    fun getPaymentAdyenResponse(): AdyenPaymentPostRestResponse {
+    val paymentAdyenResponse: AdyenPaymentPostRestResponse get() {
         val nextWorkflow = preferenceManager.getString(PREFERENCE_PAYMENT_ADYEN_RESPONSE_WORKFLOW, "")
         val reference = preferenceManager.getString(PREFERENCE_PAYMENT_ADYEN_RESPONSE_REFERENCE, "")
         val actionPaymentData = preferenceManager.getString(PREFERENCE_PAYMENT_ADYEN_RESPONSE_ACTION_PAYMENT_DATA, "")

@@ -1,8 +1,10 @@
 package de.zenvevan.managers
 
+import android.net.Uri
 import androidx.core.app.NotificationManagerCompat
 import de.zenvevan.data.user.Link
 import de.zenvevan.data.user.LoginProvider
+import de.zenvevan.data.user.PinboardProfile
 import de.zenvevan.data.user.User
 import de.zenvevan.extensions.defaultNotModifiedHandling
 import de.zenvevan.services.callbacks.CallbackType
@@ -12,6 +14,7 @@ import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
 import de.zenvevan.services.callbacks.RestCallback
 import de.zenvevan.services.database.managers.DBUser
 import de.zenvevan.services.webservice.managers.WSUser
+import de.zenvevan.services.webservice.response.UserPinboardProfileResponse
 import de.zenvevan.services.webservice.response.UserResponse
 import de.zenvevan.services.webservice.volley.GsonVolleyRequest
 import de.zenvevan.services.webservice.volley.VolleyManager
@@ -100,6 +103,31 @@ object UserManager : BaseManager() {
         WSUser().apply {
             setRequestProcessor(UserRequestProcessor())
             logoutUserFromProvider(RestCallback(responseCallback as ResponseCallback<UserResponse>), provider)
+        }
+    }
+
+    /**
+     * Sends the pinboard name and e-mail, with the photo when one is given; the profile the server
+     * returns is stored on the user.
+     */
+    fun updatePinboardProfile(pinboardProfile: PinboardProfile, imageUri: Uri?, responseCallback: ResponseCallback<*>) {
+        WSUser().apply {
+            setRequestProcessor(GsonVolleyRequest.RequestProcessor<UserPinboardProfileResponse> { response ->
+                DBUser().updatePinboardProfile(response.pinboardProfile)?.let { user = it }
+            })
+            updateUserPinboardProfile(pinboardProfile, imageUri, RestCallback(responseCallback as ResponseCallback<UserPinboardProfileResponse>))
+        }
+    }
+
+    /**
+     * Deletes the user's pinboard posts on the server, then the stored pinboard profile.
+     */
+    fun deletePinboardProfile(responseCallback: ResponseCallback<*>) {
+        WSUser().apply {
+            setRequestProcessor(GsonVolleyRequest.RequestProcessor<UserResponse> {
+                DBUser().deletePinboardProfile()?.let { user = it }
+            })
+            deleteUserPinboardProfile(RestCallback(responseCallback as ResponseCallback<UserResponse>))
         }
     }
 

@@ -1,6 +1,7 @@
 package de.zenvevan.presentation
 
 import android.content.Intent
+import android.view.MenuItem
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
@@ -62,6 +63,24 @@ abstract class BaseActivity : AppCompatActivity() {
         if (!supportFragmentManager.fragments.shouldHandleOnBackPressedInternally()) {
             super.onBackPressed()
         }
+    }
+
+    /**
+     * When true (default), the toolbar's home button first tries onSupportNavigateUp and otherwise
+     * acts as back (onBackPressed, so screens that override it decide). Screens whose own up
+     * handling already falls back to back return false.
+     */
+    open fun shouldOverrideOnOptionsItemSelectedWithDefaultImplementation(): Boolean = true
+
+    @Suppress("DEPRECATION")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home && shouldOverrideOnOptionsItemSelectedWithDefaultImplementation()) {
+            if (!onSupportNavigateUp()) {
+                onBackPressed()
+            }
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     @Suppress("OVERRIDE_DEPRECATION")

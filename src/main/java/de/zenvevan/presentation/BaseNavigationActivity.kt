@@ -550,7 +550,7 @@ class BaseNavigationActivity :
             startActivity(
                 BookingEditFormActivity.newIntent(
                     this,
-                    BookingFormModel(response.availabilityId, isWalkin = true)
+                    BookingFormModel(response.availabilityId, walkinRegistration = true)
                 )
             )
         }

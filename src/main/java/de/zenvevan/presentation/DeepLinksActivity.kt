@@ -133,8 +133,8 @@ class DeepLinksActivity : BaseActivity(), DeepLinksManager.LinksDelegate,
         val validatorSpecificPathFormat = DeepLinkValidatorSpecificPathFormat(deepLinkUri)
         // The specific path format is tried first; registration links are only recognised when
         // that format does not match, and the slug format is the last resort.
-        val deepLinkEntity = if (validatorSpecificPathFormat.isUriValid) {
-            validatorSpecificPathFormat.parsedDeepLink
+        val deepLinkEntity = if (validatorSpecificPathFormat.isUriValid()) {
+            validatorSpecificPathFormat.getParsedDeepLink()
         } else {
             if (deepLinkUrl.contains(DEEP_LINK_PATH.ACCOUNT_REGISTRATION.path)) {
                 return performDeepLinkingOfAccountRegistrationIfPossible(deepLinkUrl)
@@ -182,7 +182,7 @@ class DeepLinksActivity : BaseActivity(), DeepLinksManager.LinksDelegate,
             // Only the first occurrence of the host is swapped for the registration host; the rest
             // of the link is kept.
             var convertedDeepLinkUrl = deepLinkString.replaceFirst(it, "${AccountLoginRegistrationValidator.ACCOUNT_REGISTRATION_HOST}")
-            val completionBlock: (() -> Unit)? = {
+            val completionBlock: () -> Unit = {
                 startMainActivity(StartScreen::class.java, null)
             }
             accountRegistrationValidator.displayRegistrationLinkConfirmation(this, convertedDeepLinkUrl, completionBlock)

@@ -51,7 +51,7 @@ class LanguageSwitchActivity : BaseActivity() {
             if (couldChangeLanguage(selectedLanguage)) {
                 // The check mark moves only when the change went ahead; with no network the old
                 // choice stays marked.
-                languagesSwitchAdapter?.updateCheckedItemPosition(position)
+                languagesSwitchAdapter?.updateCheckedItemPosition(position - binding.languagesListView.headerViewsCount)
             }
         }
     }
@@ -75,7 +75,7 @@ class LanguageSwitchActivity : BaseActivity() {
 
         // The identifier is saved before the locale context is built; the !! below throws if the
         // item has no identifier.
-        PreferencesManager.instance().setPreferenceCustomLanguageIdentifier(selectedLanguageIdentifier)
+        PreferencesManager.instance().preferenceCustomLanguageIdentifier = selectedLanguageIdentifier
         val context = ApplicationProvider.context()
         val updatedLocaleContext = LocaleUtils.setupCustomLocale(context, selectedLanguageIdentifier!!)
 

@@ -98,12 +98,12 @@ class PermissionDetailsActivity : BaseActivity() {
         binding.enableButton.setOnClickListener { _ ->
             trackButtonPress("permission_%s_clicked_enable")
             // The decision is recorded before the system dialog result is known.
-            PreferencesManager.instance().locationPermissionDecided = true
+            PreferencesManager.instance().isLocationPermissionDecided = true
             handleLocationRequest()
         }
         binding.disableButton.setOnClickListener { _ ->
             trackButtonPress("permission_%s_clicked_reject")
-            PreferencesManager.instance().locationPermissionDecided = true
+            PreferencesManager.instance().isLocationPermissionDecided = true
             val intent = Intent()
             intent.putExtra(PERMISSION_TYPE_KEY, permissionType)
             setResult(Activity.RESULT_CANCELED, intent)
@@ -114,7 +114,7 @@ class PermissionDetailsActivity : BaseActivity() {
     private fun setNotificationsClickListeners() {
         binding.enableButton.setOnClickListener { _ ->
             trackButtonPress("permission_%s_clicked_enable")
-            PreferencesManager.instance().notificationsPermissionDecided = true
+            PreferencesManager.instance().isNotificationsPermissionDecided = true
             // Below Android 13, POST_NOTIFICATIONS is not a runtime permission, so nothing is
             // requested and the activity stays open.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -123,7 +123,7 @@ class PermissionDetailsActivity : BaseActivity() {
         }
         binding.disableButton.setOnClickListener { _ ->
             trackButtonPress("permission_%s_clicked_reject")
-            PreferencesManager.instance().notificationsPermissionDecided = true
+            PreferencesManager.instance().isNotificationsPermissionDecided = true
             val intent = Intent()
             intent.putExtra(PERMISSION_TYPE_KEY, permissionType)
             setResult(Activity.RESULT_CANCELED, intent)

@@ -103,7 +103,7 @@ class BookingSuggestionsUtils {
             fieldViews.values.firstOrNull { it.field.isAreaSelectField() }?.typedValue
         val areaMultiSelectSelectedOption =
             fieldViews.values.firstOrNull { it.field.isAreaMultiSelectField() }
-                ?.getSelectedFieldOptions()
+                ?.selectedFieldOptions
         areaSelectSelectedIds?.let {
             allAreaSelectIds.add(it)
         }

@@ -58,6 +58,14 @@ open class BuffetWinnersCallHandler : BasePresenter() {
         return list
     }
 
+    /**
+     * Called once every match was sent with its winner; the stored winners are dropped so later
+     * calls do not send them again.
+     */
+    open fun onSuccessAction() {
+        BuffetManager().deleteBuffetWinners()
+    }
+
     inner class BuffetWinnersResponseHandler :
         ResponseCallbackSimpleImpl<BaseRestResponse>(CallbackType.BUFFET_PUT_MATCHES) {
 

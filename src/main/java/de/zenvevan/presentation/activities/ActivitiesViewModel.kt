@@ -56,7 +56,7 @@ class ActivitiesViewModel : ViewModel() {
         ActivitiesManager.loadActivitiesFromDBAsync(ActivitiesResponseHandler(CallbackType.ACTIVITIES_GET))
     }
 
-    fun loadConventionActivities(conventionCode: String) {
+    fun loadConventionActivities(conventionCode: String?) {
         showLoadingForEmptyActivities()
 
         ActivitiesManager.loadConventionActivities(conventionCode, ActivitiesResponseHandler(CallbackType.CONVENTION_ACTIVITIES))
@@ -68,7 +68,7 @@ class ActivitiesViewModel : ViewModel() {
         activitiesGrouped = if (isFavorite) {
             AnalyticsTrackingManager.trackEvent("Activities List", "show_favorites_selected", null, null)
 
-            ActivitiesManager.groupActivitiesByDate(ActivitiesManager.favoriteActivities)
+            ActivitiesManager.groupActivitiesByDate(ActivitiesManager.getFavoriteActivities())
         } else {
             AnalyticsTrackingManager.trackEvent("Activities List", "show_favorites_unselected", null, null)
 
@@ -103,11 +103,11 @@ class ActivitiesViewModel : ViewModel() {
         interestsLoaded.value = Event(true)
     }
 
-    private fun handleActivitiesSuccessResponse(activities: ArrayList<Activity>) {
+    private fun handleActivitiesSuccessResponse(activities: ArrayList<Activity>?) {
         // Cleared before regrouping so observers stop the spinner before the new list arrives.
         dataLoading.value = Event(false)
 
-        allActivities = activities
+        allActivities = activities ?: ArrayList()
         updateObjects()
     }
 

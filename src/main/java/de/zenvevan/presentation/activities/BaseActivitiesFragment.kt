@@ -25,6 +25,7 @@ import de.zenvevan.presentation.SlidingPaneActivity
 import de.zenvevan.presentation.components.adapters.ActivitiesListAdapter
 import de.zenvevan.presentation.components.adapters.InterestsRecyclerViewAdapter
 import de.zenvevan.presentation.components.interfaces.FragmentBackHandlerInterface
+import de.zenvevan.presentation.components.model.MainListItemViewModel
 import de.zenvevan.presentation.components.model.eventLiveData.observeEvent
 import de.zenvevan.presentation.components.views.BubbleFiltersDivider
 import de.zenvevan.presentation.components.views.RecyclerViewHalfItemEndConfigurator
@@ -95,7 +96,7 @@ open class BaseActivitiesFragment :
         // On resume the cached groups are shown at once, and loadActivities then refreshes them;
         // with no cached data only the load runs.
         if (viewModel.hasEmptyActivities().not()) {
-            listAdapter.dataSet = viewModel.activitiesGrouped
+            listAdapter.setDataSet(viewModel.activitiesGrouped)
             updateDatePickerLayout()
             UtilsGUI.expandAllItemsOnExpendableListView(
                 binding.activitiesExpandableListView,
@@ -220,7 +221,7 @@ open class BaseActivitiesFragment :
     }
 
     protected open fun updateUI() {
-        listAdapter.dataSet = viewModel.activitiesGrouped
+        listAdapter.setDataSet(viewModel.activitiesGrouped)
         UtilsGUI.expandAllItemsOnExpendableListView(
             binding.activitiesExpandableListView,
             listAdapter
@@ -363,7 +364,7 @@ open class BaseActivitiesFragment :
 
     protected fun displayEmptyInfoMessage(showEmptyMessages: Boolean) {
         binding.dateTabLayout.isGone = true
-        if (viewModel.isFavorite()) {
+        if (viewModel.isFavorite) {
             binding.noContentView.loadViewWithCustomImageAndText(
                 R.drawable.ic_favorite,
                 getString(R.string.no_favorites_message)
@@ -445,7 +446,7 @@ open class BaseActivitiesFragment :
         // A null response leaves the current availabilities unchanged.
         availabilities ?: return
 
-        val allActivities = mutableListOf<Activity>().apply {
+        val allActivities = mutableListOf<MainListItemViewModel>().apply {
             for (activityDateGroup in viewModel.activitiesGrouped) {
                 addAll(activityDateGroup.activities)
             }
@@ -457,6 +458,6 @@ open class BaseActivitiesFragment :
         availabilityLoader.setAvailabilities(availabilities, allActivities)
         // Reassigning the same grouped data makes the adapter redraw the rows with the
         // availabilities just set.
-        listAdapter.dataSet = viewModel.activitiesGrouped
+        listAdapter.setDataSet(viewModel.activitiesGrouped)
     }
 }

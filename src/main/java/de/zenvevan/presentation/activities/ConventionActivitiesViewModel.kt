@@ -46,7 +46,7 @@ class ConventionActivitiesViewModel: ViewModel() {
         // Counted after sign-out succeeds: a size of 1 means the signed-out convention was the
         // last one, assuming the manager's list has not yet dropped it. A null list counts as not
         // last.
-        val finishActivity = ConventionManager.getConventions()?.size == 1
+        val finishActivity = ConventionManager.conventions?.size == 1
         conventionLogoutCompleted.value = Event(finishActivity)
     }
 

@@ -159,7 +159,7 @@ class BookingEditFormActivity : BaseActivity(), FieldValueUpdatedListener {
     /**
      * Tracks an event only when at least one formatted error message exists.
      */
-    private fun trackFormErrors(fields: ArrayList<Field?>?) {
+    private fun trackFormErrors(fields: ArrayList<Field>?) {
         val errorMessages = fields?.formatErrorMessages()
         if (!errorMessages.isNullOrEmpty()) {
             trackAction("booking_fields_not_valid", errorMessages)
@@ -264,7 +264,7 @@ class BookingEditFormActivity : BaseActivity(), FieldValueUpdatedListener {
      * Suggestions apply only to date-time field views; responses for other field ids or removed
      * views are dropped.
      */
-    private fun updateSuggestions(fieldId: String, response: BookingSuggestionsRestResponse) {
+    private fun updateSuggestions(fieldId: String, response: BookingSuggestionsRestResponse?) {
         if (fieldViews[fieldId] is FieldDateTimeView) {
             (fieldViews[fieldId] as FieldDateTimeView).updateOptionsLayout(response, bookableContent)
         }

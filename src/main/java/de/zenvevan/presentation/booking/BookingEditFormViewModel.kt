@@ -49,11 +49,11 @@ class BookingEditFormViewModel : ViewModel() {
      */
     private val apiRetry by lazy {
         APIRetry(
-            type = APIRetry.Type.LOCKED_RETRY,
-            showRetryProgress = {
+            retryType = APIRetry.Type.LOCKED_RETRY,
+            showLoadingBlock = {
                 displayLoadingIndicatorWithUserInteractionEnabled.value = Event(true)
             },
-            dismissRetryProgress = {
+            hideLoadingBlock = {
                 displayLoadingIndicatorWithUserInteractionEnabled.value = Event(false)
             }
         )
@@ -72,7 +72,7 @@ class BookingEditFormViewModel : ViewModel() {
         bookingFormModel.availabilityId?.let {
             BookingsManager.requestNewBooking(
                 bookingFormModel = bookingFormModel,
-                targetBookingId = null,
+                selectedField = null,
                 responseCallback = BookingEditFormResponseHandler(CallbackType.BOOKING_NEW)
             )
         }

@@ -110,7 +110,7 @@ class ExperiencePlatformActivity : BaseActivity() {
     }
 
     private fun configureRecyclerView() {
-        productsAdapter = ExperiencePlatformProductsAdapter(context = this, onProductClicked = { product ->
+        productsAdapter = ExperiencePlatformProductsAdapter(context = this, listener = { product ->
             Utility.browseWebPageInExternalBrowser(activity = this, url = product.url)
         })
         binding.productsRecyclerview.adapter = productsAdapter

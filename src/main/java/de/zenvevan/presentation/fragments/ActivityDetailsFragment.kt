@@ -38,8 +38,8 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
     }
 
     //endregion
-    override val selectedObject: Activity?
-        get() = activityDetailsLifecycleViewModel.activity
+    override fun getSelectedObject(): Activity? =
+        activityDetailsLifecycleViewModel.activity
 
     //endregion
     //region Life Cycle
@@ -104,7 +104,7 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
         binding.detailsInfoView.setBookingInfo(selectedObject)
 
         // Call button
-        val buttons = arrayListOf<DetailsButton>()
+        val buttons = arrayListOf<DetailsButton<*>>()
         // The call button gets the activity title as the name for the phone number.
         buttons.addValid(DetailsButtonCall(PhoneNumber(selectedObject.title, selectedObject.phone)))
 
@@ -149,7 +149,7 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
         super.customizeShareActionsIfNecessary(shareHelper)
 
         // A calendar option is only added when the activity has both a start and an end time.
-        val activity = selectedObject ?: return
+        val activity = getSelectedObject() ?: return
         val start = activity.start ?: return
         val end = activity.end ?: return
 

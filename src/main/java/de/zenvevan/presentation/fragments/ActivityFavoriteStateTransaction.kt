@@ -1,7 +1,7 @@
 package de.zenvevan.presentation.fragments
 
+import de.zenvevan.data.activity.Activity
 import de.zenvevan.data.favorite.BaseFavorite
-import de.zenvevan.data.favorite.FavoriteContent
 import de.zenvevan.services.database.DBFind
 import de.zenvevan.services.database.extensions.convertToRealm
 import de.zenvevan.services.database.models.activity.ActivityRealm
@@ -16,8 +16,8 @@ import io.realm.kotlin.deleteFromRealm
  * changes commit together or not at all.
  */
 class ActivityFavoriteStateTransaction(
-    private val baseFavorite: BaseFavorite,
-    private val pojoObject: FavoriteContent,
+    private val baseFavorite: BaseFavorite<*, *, *>,
+    private val pojoObject: Activity,
     private val isFavorite: Boolean
 ) : Realm.Transaction {
 

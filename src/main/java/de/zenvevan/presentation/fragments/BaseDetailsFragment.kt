@@ -148,7 +148,7 @@ import org.joda.time.DateTime
         AnalyticsTrackingManager.trackDetailsScreenForBaseObject( baseObjects, baseObjects.title)
         AnalyticsTrackingManager.trackObjectEvent( baseObjects, analyticsCategoryPrefix, "detail_screen_opened", id ,null)
     }
-    fun setMediaOnGalleryView(images: ArrayList<ImageSet?>?, videos:ArrayList<VideoStream?>?, galleryDetailsTitle:String?){
+    fun setMediaOnGalleryView(images: ArrayList<ImageSet>?, videos:ArrayList<VideoStream>?, galleryDetailsTitle:String?){
         val activity = activity ?: return
         // Images and videos are combined into gallery pages. The full-screen viewer only gets the
         // images.
@@ -257,7 +257,7 @@ import org.joda.time.DateTime
         favoriteStateChanged(newValue, selectedObject)
         favoriteMenuItem.changeFavoriteIcon(newValue)
     }
-    protected open fun favoriteStateChanged(newFavoriteState:Boolean, targetObject: T?){}
+    protected open fun favoriteStateChanged(newFavoriteState:Boolean, targetObject: T & Any){}
 
     private fun shareButtonClicked() {
 
@@ -302,7 +302,7 @@ import org.joda.time.DateTime
        val toolbarMenuIconsColor = ContextCompat.getColor(context, R.color.white)
         binding.customTitleToolBar.setTextColor(toolbarMenuIconsColor)
         val menu: Menu = toolbar.menu
-        changeIconsColor(menu, toolbarMenuIconsColor)
+        menu.changeIconsColor(toolbarMenuIconsColor)
 
         // Only the solidColorDrawable layer is recoloured, with the default content colour. The
         // other layers keep their colours.
@@ -325,7 +325,7 @@ import org.joda.time.DateTime
         favoriteMenuItem?.changeFavoriteIcon(isFavorite)
         // Menu icons take the current title text colour so they match the toolbar title.
         val color = binding.customTitleToolBar.currentTextColor
-        changeIconsColor(menu, color)
+        menu.changeIconsColor(color)
     }
 
     private fun hideTileOnToolbarForVisibleGallery(hasPageItems: Boolean){

@@ -1,7 +1,11 @@
 package de.zenvevan.presentation.fragments;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -60,6 +64,13 @@ public abstract class BaseFragment extends Fragment implements BaseViewPresented
         if (favoriteStateListener != null) {
             favoriteStateListener.didChangeFavoriteStateOnDetailsScreen();
         }
+    }
+
+    /**
+     * Inflates the fragment's layout for the container without attaching it.
+     */
+    protected View createFragmentView(@LayoutRes int layoutResId, @NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        return inflater.inflate(layoutResId, container, false);
     }
 
     // ---------------------------------------------------------------------------------------------

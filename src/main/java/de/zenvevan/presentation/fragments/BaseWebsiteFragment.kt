@@ -78,7 +78,7 @@ abstract class BaseWebsiteFragment<T : BaseObjects> : BaseFragment() {
         // Registered on resume and unregistered on pause, so downloads are only received while the
         // screen is in the foreground. The receiver is created in onViewCreated, which runs before
         // this.
-        requireActivity().registerDownloadReceiver(downloadReceiver)
+        requireActivity().registerDownloadReceiver(downloadReceiver!!)
     }
 
     override fun onPause() {

@@ -397,7 +397,7 @@ class BookingDetailsFragment : BaseFragment(), AdapterView.OnItemClickListener {
          * Accepts any Booking, but the fragment casts it back to Booking<BookableContent> when
          * reading the arguments.
          */
-        fun newInstance(booking: Booking<*>): BookingDetailsFragment {
+        fun newInstance(booking: Booking<*>?): BookingDetailsFragment {
             val args = Bundle()
             args.putSerializable(EXTRA_BOOKING, booking)
             val fragment = BookingDetailsFragment()

@@ -194,7 +194,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
         }
     }
 
-    internal val brandInfoAdapter = BrandInfoAdapter(itemClickListener = itemClickListener)
+    internal val brandInfoAdapter = BrandInfoAdapter(clickListener = itemClickListener)
 
     private fun configureRecycleView() {
         val layoutManager = GridLayoutManager(context, getNumberOfRows())
@@ -203,7 +203,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
                 // Full-width items such as headers take a span count from their view type, against
                 // the same tiles-per-row value the layout manager uses.
                 return brandInfoAdapter.items[position]
-                    .viewHolderType
+                    .getViewHolderType()
                     .computeSpanSize(getNumberOfRows())
             }
         }
@@ -283,6 +283,8 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
                 }
                 CallbackType.HOTEL_CHECK_IN -> {
                     handleCheckInSuccessResponse()
+                }
+                else -> {
                 }
             }
 

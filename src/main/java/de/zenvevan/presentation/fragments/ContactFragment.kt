@@ -80,14 +80,14 @@ class ContactFragment
     private fun addDetailButton(detailsButton: DetailsButton<*>) {
         // Invalid buttons are skipped silently, so a hotel without a website or coordinates simply
         // shows fewer rows.
-        if (!detailsButton.isValid) {
+        if (!detailsButton.isValid()) {
             return
         }
 
         // Skips the button when the fragment is not attached to a context.
         val context = context ?: return
         val view: DetailButtonTextIconActionView = DetailButtonTextIconActionView(context, detailsButton)
-        view.setClickedListener(this)
+        view.clickedListener = this
         binding.detailsButtonsLayout.addView(view)
     }
 

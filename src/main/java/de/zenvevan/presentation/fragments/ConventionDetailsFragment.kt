@@ -19,8 +19,8 @@ import de.zenvevan.utils.UtilsDate
  */
 class ConventionDetailsFragment : BaseDetailsFragment<Convention>() {
 
-    override val selectedObject: Convention?
-        get() = ConventionManager.getSelectedConvention()
+    override fun getSelectedObject(): Convention? =
+        ConventionManager.selectedConvention
 
     override fun getDetailsMenuResId() : Int{
         return R.menu.share
@@ -50,8 +50,8 @@ class ConventionDetailsFragment : BaseDetailsFragment<Convention>() {
         val buttonsArray = arrayListOf<DetailsButton<*>>()
 
         // The convention title doubles as the phone number label.
-        addValid(buttonsArray, DetailsButtonCall(PhoneNumber(selectedObject.title, selectedObject.phone)))
-        addValid(buttonsArray, DetailsButtonWebsite(selectedObject.website))
+        buttonsArray.addValid(DetailsButtonCall(PhoneNumber(selectedObject.title, selectedObject.phone)))
+        buttonsArray.addValid(DetailsButtonWebsite(selectedObject.website))
 
         // Only buttons that passed addValid reach the stack, so an empty list means no call or
         // website action.

@@ -68,7 +68,7 @@ class ConventionsFragment : BaseFragment(), ActionMode.Callback, ConventionsList
         binding.listView.setOnItemClickListener { parent, _, position, _ ->
             actionMode?.finish()
             val convention = parent.getItemAtPosition(position) as Convention
-            ConventionManager.setSelectedConvention(convention)
+            ConventionManager.selectedConvention = convention
 
             val fragment = ConventionActivitiesFragment.newInstance(convention)
             (activity as ConventionWithConventions).changeLeftContent(fragment, true)
@@ -80,7 +80,7 @@ class ConventionsFragment : BaseFragment(), ActionMode.Callback, ConventionsList
         // convention, not the list position.
         binding.listView.setOnItemLongClickListener { parent, _, position, _ ->
             val convention = parent.getItemAtPosition(position) as Convention
-            ConventionManager.setSelectedConvention(convention)
+            ConventionManager.selectedConvention = convention
             actionMode = (activity as AppCompatActivity).startSupportActionMode(this)
             binding.listView.setItemChecked(position, true)
             // Returning true consumes the long press so the normal item click does not also fire.
@@ -124,7 +124,7 @@ class ConventionsFragment : BaseFragment(), ActionMode.Callback, ConventionsList
         return when (item.itemId) {
             R.id.action_check_out -> {
                 // Without a selected convention the item is not handled and the mode stays open.
-                val convention = ConventionManager.getSelectedConvention() ?: return false
+                val convention = ConventionManager.selectedConvention ?: return false
                 ConventionManager.signOutConvention(convention.code, ConventionResponseHandler(CallbackType.CONVENTION_LOG_OUT))
                 mode.finish()
                 true
@@ -139,7 +139,7 @@ class ConventionsFragment : BaseFragment(), ActionMode.Callback, ConventionsList
     }
 
     override fun aboutButtonClicked(convention: Convention, position: Int) {
-        ConventionManager.setSelectedConvention(convention)
+        ConventionManager.selectedConvention = convention
         (activity as SlidingPaneActivity).changeRightContent(ConventionDetailsFragment(), true)
         binding.listView.setItemChecked(position, true)
     }

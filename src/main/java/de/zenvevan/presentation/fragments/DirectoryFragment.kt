@@ -102,7 +102,7 @@ class DirectoryFragment :
 
         setupTitleOnUpperToolbarMenu(parentFolderTitle)
 
-        listAdapter = DirectoryListAdapter(activity, directoryItem.getDesign())
+        listAdapter = DirectoryListAdapter(activity, directoryItem.design)
         binding.listView.adapter = listAdapter
         binding.listView.setOnItemClickListener { adapterView, _, position, _ ->
             val referenceObject = adapterView.getItemAtPosition(position) as MainListItemViewModel
@@ -204,7 +204,7 @@ class DirectoryFragment :
         // The loading dialog is dismissed here only when a cached response exists or the favorites
         // view is on. Otherwise the network callback is expected to end the loading state.
         if (VolleyManager.instance()
-                ?.hasCacheForCallbackType(directoryItem.getDirectoryItemCallbackType()) == true
+                ?.hasCacheForCallbackType(directoryItem.directoryItemCallbackType) == true
             || isFavoriteSelected
         ) {
             dismissAllLoadingDialogs()
@@ -213,7 +213,7 @@ class DirectoryFragment :
 
         // A pending deep-link index takes priority over auto-selecting the first item.
         // shouldPreselectDeepLinkItemOnList consumes that index.
-        handleDeepLinking(directoryItem.getDirectoryItemCallbackType())
+        handleDeepLinking(directoryItem.directoryItemCallbackType)
         if (!shouldPreselectDeepLinkItemOnList()) {
             preSelectFirstItemOnTabletLandscape()
         }
@@ -245,8 +245,8 @@ class DirectoryFragment :
     private fun fetchDirectoryNodesFromWS() {
         showLoadingProgressBar()
         DirectoryManager.loadDirectoryList(
-            directoryItem.getDirectoryType(),
-            DirectoryResponseHandler(directoryItem.getDirectoryItemCallbackType()),
+            directoryItem.directoryType,
+            DirectoryResponseHandler(directoryItem.directoryItemCallbackType),
             lifecycleScope
         )
     }
@@ -267,9 +267,9 @@ class DirectoryFragment :
 
     private fun updateFavoriteObjects(): DirectoryFolder? {
         return if (isFavoriteSelected) {
-            DirectoryManager.getDirectoryFolderWithFavoritesChildren(directoryItem.getDirectoryType())
+            DirectoryManager.getDirectoryFolderWithFavoritesChildren(directoryItem.directoryType)
         } else {
-            DirectoryManager.getVisibleRootDirectoryFolder()
+            DirectoryManager.visibleRootDirectoryFolder
         }
     }
 
@@ -331,7 +331,7 @@ class DirectoryFragment :
         val directoryNode = obj as? BaseObjects ?: return null
         directoryNode.id = nodeId
 
-        val path: MutableList<BaseDirectoryContent> = ArrayList()
+        val path: ArrayList<BaseDirectoryContent> = ArrayList()
         val folder = DirectoryFolder()
         // The path search runs over a copy folder wrapping the current children. A null list
         // becomes an empty one, which makes findNodePath fail and the method return null.

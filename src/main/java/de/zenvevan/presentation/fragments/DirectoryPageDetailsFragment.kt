@@ -19,8 +19,8 @@ import de.zenvevan.utils.StringUtils
  * as selected content.
  */
 class DirectoryPageDetailsFragment : BaseDetailsFragment<Page>() {
-    override val selectedObject: Page?
-        get() = DirectoryManager.selectedBaseContent as? Page
+    override fun getSelectedObject(): Page? =
+        DirectoryManager.selectedBaseContent as? Page
 
     override fun reloadData() {
     }
@@ -29,7 +29,7 @@ class DirectoryPageDetailsFragment : BaseDetailsFragment<Page>() {
      * Does nothing when no Page is selected; otherwise every section is rebuilt from that page's
      * fields.
      */
-    override fun updateUI(selectedPage: Page?) = with(selectedPage ?: return) {
+    override fun updateUI(selectedPage: Page?) { with(selectedPage ?: return) {
         setFavoriteState(isFavorite)
         setTitle(title)
         setMediaOnGalleryView(images, videos, title)
@@ -46,7 +46,7 @@ class DirectoryPageDetailsFragment : BaseDetailsFragment<Page>() {
 
         binding.detailsButtonsView.addStackActions(
             DetailsButtonStackActions.create(
-                arrayListOf<DetailsButton>().apply {
+                arrayListOf<DetailsButton<*>>().apply {
                     // addValid decides which buttons are kept, so a page without phone, email or
                     // website gets no button for it.
                     addValid(DetailsButtonCall(PhoneNumber(title, phone)))
@@ -55,14 +55,14 @@ class DirectoryPageDetailsFragment : BaseDetailsFragment<Page>() {
                 }
             )
         )
-    }
+    } }
 
     /**
      * Persists the favorite change before delegating it, so anything notified afterwards already
      * sees the stored state.
      */
     override fun favoriteStateChanged(newFavoriteState: Boolean, targetObject: Page) {
-        DirectoryManager.updateFavoriteStateForDirectoryContent<PageRealm, FavoriteDirectoryPageRealm>(
+        DirectoryManager.updateFavoriteStateForDirectoryContent<FavoriteDirectoryPage, Page, PageRealm, FavoriteDirectoryPageRealm>(
             newFavoriteState,
             targetObject,
             FavoriteDirectoryPage()

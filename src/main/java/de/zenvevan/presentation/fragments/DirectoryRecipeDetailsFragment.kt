@@ -21,9 +21,9 @@ class DirectoryRecipeDetailsFragment : BaseWebsiteFragment<Recipe>() {
     override val selectedObject: Recipe?
         get() = DirectoryManager.selectedBaseContent as? Recipe
 
-    override fun updateUI(selectedObject: Recipe?) = with(selectedObject ?: return) {
+    override fun updateUI(selectedObject: Recipe?) { with(selectedObject ?: return) {
         loadWebViewContentForRecipe(this)
-    }
+    } }
 
     fun loadWebViewContentForRecipe(recipe: Recipe) = with(recipe) {
         // The CSS has to exist on disk before rendering; without a cached path it is downloaded
@@ -68,7 +68,7 @@ class DirectoryRecipeDetailsFragment : BaseWebsiteFragment<Recipe>() {
     }
 
     override fun favoriteButtonClicked(newState: Boolean, selectedObject: Recipe) {
-        DirectoryManager.updateFavoriteStateForDirectoryContent<RecipeRealm, FavoriteDirectoryRecipeRealm>(
+        DirectoryManager.updateFavoriteStateForDirectoryContent<FavoriteDirectoryRecipe, Recipe, RecipeRealm, FavoriteDirectoryRecipeRealm>(
             newState,
             selectedObject,
             FavoriteDirectoryRecipe()

@@ -15,7 +15,7 @@ class DirectoryWebsiteDetailsFragment : BaseWebsiteFragment<Website>() {
     override val selectedObject: Website?
         get() = DirectoryManager.selectedBaseContent as? Website
 
-    override fun updateUI(selectedObject: Website?) = with(selectedObject ?: return) {
+    override fun updateUI(selectedObject: Website?) { with(selectedObject ?: return) {
         // Privacy parameters are added before the reader formatting, so any wrapping also covers
         // them.
         binding.webView.loadUrl(
@@ -23,10 +23,10 @@ class DirectoryWebsiteDetailsFragment : BaseWebsiteFragment<Website>() {
                 PrivacyStatementUtils.addUrlParamsIfNecessary(url)
             )
         )
-    }
+    } }
 
     override fun favoriteButtonClicked(newState: Boolean, selectedObject: Website) {
-        DirectoryManager.updateFavoriteStateForDirectoryContent<WebsiteRealm, FavoriteDirectoryWebsiteRealm>(
+        DirectoryManager.updateFavoriteStateForDirectoryContent<FavoriteDirectoryWebsite, Website, WebsiteRealm, FavoriteDirectoryWebsiteRealm>(
             newState,
             selectedObject,
             FavoriteDirectoryWebsite()

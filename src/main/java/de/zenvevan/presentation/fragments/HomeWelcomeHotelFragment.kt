@@ -128,7 +128,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
 	}
 
 	private fun navigationVotingSyncIfNecessary() {
-		findElement(navigationGroupsSharedViewModel.currentNavigationGroups, "voting")
+		navigationGroupsSharedViewModel.currentNavigationGroups.findElement("voting")
 			?.payload?.id?.let {
 				BuffetWinnersCallHandler().saveCurrentMatchesIfValid(it)
 			}
@@ -208,7 +208,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
 
 		// Only the chat tile is changed in place, with a single notifyItemChanged, so a new count
 		// does not rebuild the whole grid.
-		findElement(navigationGroupsSharedViewModel.currentNavigationGroups, "chat")
+		navigationGroupsSharedViewModel.currentNavigationGroups.findElement("chat")
 			?.id?.let { chatNavigationId ->
 				tabsAdapter.items.firstOrNull {
 					// Items without a tile view model give null here and never match a non-null
@@ -217,10 +217,9 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
 				}?.run {
 					homeItemTileViewModel?.let { homeItemTileViewModel ->
 						val chatTileIndex = tabsAdapter.items.indexOf(this)
-						homeItemTileViewModel.setNotificationsCounterBadgeText(badgeText)
-						homeItemTileViewModel.setNotificationsCounterBadgeVisibility(
+						homeItemTileViewModel.notificationsCounterBadgeText = badgeText
+						homeItemTileViewModel.notificationsCounterBadgeVisibility =
 							if (badgeText != null) View.VISIBLE else View.GONE
-						)
 						tabsAdapter.notifyItemChanged(chatTileIndex)
 					}
 			}
@@ -272,7 +271,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
                     // Reads tabsAdapter at layout time rather than capturing it, so the lookup
                     // always follows the adapter assigned here; each item type chooses how many of
                     // the numberOfRows spans it fills.
-                    return tabsAdapter.items[position].viewHolderType.computeSpanSize(numberOfRows)
+                    return tabsAdapter.items[position].getViewHolderType().computeSpanSize(numberOfRows)
                 }
             }
         }
@@ -326,7 +325,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
 	private fun displayNavigationOfDailyItem(homeItemDailyViewModel: HomeItemDailyViewModel) {
 		(when (val viewModelObject = homeItemDailyViewModel.viewModelObject) {
 			is Activity -> ActivityDetailsFragment.newInstance(viewModelObject.id)
-			is Booking -> BookingDetailsFragment.newInstance(viewModelObject)
+			is Booking<*> -> BookingDetailsFragment.newInstance(viewModelObject)
 			else -> null
 		})?.let { baseFragment ->
 			baseFragment.analyticsCategoryPrefix = "Venue Start"

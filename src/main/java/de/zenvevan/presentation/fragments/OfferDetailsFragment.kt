@@ -37,7 +37,7 @@ class OfferDetailsFragment : BaseDetailsFragment<Offer>() {
         binding.detailsInfoView.setBookingInfo(selectedObject)
         // Buttons are added only when valid, so an offer without phone, email or website shows
         // fewer actions; order is call, email, website.
-        val detailsButtons = mutableListOf<DetailsButton>()
+        val detailsButtons = arrayListOf<DetailsButton<*>>()
         detailsButtons.addValid(DetailsButtonCall(PhoneNumber(selectedObject.title, selectedObject.phone)))
         detailsButtons.addValid(DetailsButtonEmail(selectedObject.email))
         detailsButtons.addValid(DetailsButtonWebsite(selectedObject.website))
@@ -47,7 +47,7 @@ class OfferDetailsFragment : BaseDetailsFragment<Offer>() {
     override fun favoriteStateChanged(newFavoriteState: Boolean, targetObject: Offer) {
         // Persists the new favorite state before notifying listeners, so delegates see the stored
         // state.
-        OfferManager.updateFavoriteStateForOfferContent<OfferRealm, FavoriteOfferRealm>(FavoriteOffer(), targetObject, newFavoriteState)
+        OfferManager.updateFavoriteStateForOfferContent<FavoriteOffer, Offer, OfferRealm, FavoriteOfferRealm>(newFavoriteState, targetObject, FavoriteOffer())
         shouldDelegateFavoriteChanges(newFavoriteState, targetObject)
     }
 

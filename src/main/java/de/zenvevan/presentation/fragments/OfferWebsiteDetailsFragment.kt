@@ -41,17 +41,16 @@ class OfferWebsiteDetailsFragment : BaseWebsiteFragment<OfferWebsite>() {
     }
 
     override fun favoriteButtonClicked(newState: Boolean, selectedObject: OfferWebsite) {
-        OfferManager.updateFavoriteStateForOfferContent<OfferWebsiteRealm, FavoriteOfferWebsiteRealm>(FavoriteOfferWebsite(), selectedObject, newState)
+        OfferManager.updateFavoriteStateForOfferContent<FavoriteOfferWebsite, OfferWebsite, OfferWebsiteRealm, FavoriteOfferWebsiteRealm>(newState, selectedObject, FavoriteOfferWebsite())
     }
 
-    override fun getSelectedObject(): OfferWebsite? {
-        return offerWebsiteDetailsLifecycleViewModel.offerWebsite
-    }
+    override val selectedObject: OfferWebsite?
+        get() = offerWebsiteDetailsLifecycleViewModel.offerWebsite
 
     override fun shareButtonClicked() {
         // Despite the name, this opens the link in a viewer; nothing happens when the offer or its
         // URL is null.
-        getSelectedObject()?.url?.let { link ->
+        selectedObject?.url?.let { link ->
             Utility.couldStartViewIntent(requireActivity(), link)
         }
     }

@@ -46,7 +46,7 @@ class OffersFragment : DeepLinkingFragment<BaseOfferContent>(), BaseFragment.Bas
         parentFolderTitle = arguments?.getString("root.fragment.navigation.title")
         hasChildrenOffers = arguments?.getBoolean("has.children.items") ?: false
         updateActionBarWithParentOfferFolder(parentFolderTitle)
-        offersAdapter = OffersAdapter(activity).apply {
+        offersAdapter = OffersAdapter(requireActivity()).apply {
             itemDelegate = { showDetailsScreen(it) }
         }
         binding.offersExpandableListView.setAdapter(offersAdapter)
@@ -159,7 +159,7 @@ class OffersFragment : DeepLinkingFragment<BaseOfferContent>(), BaseFragment.Bas
     }
 
     private fun updateFavoriteObjects(): OfferFolder? {
-        return if (isFavoriteSelected) OfferManager.favoriteOffers else OfferManager.rootOfferFolder
+        return if (isFavoriteSelected) OfferManager.getFavoriteOffers() else OfferManager.rootOfferFolder
     }
 
     /**
@@ -228,9 +228,9 @@ class OffersFragment : DeepLinkingFragment<BaseOfferContent>(), BaseFragment.Bas
     override fun deepLinkingOnDetailsScreen(deepLinkObject: BaseOfferContent) {
         // Without loaded children there is no tree to search, so the deep link is ignored.
         val children = rootOfferFolder?.children ?: return
-        val itemsForPath = arrayListOf<BaseOfferContent?>()
+        val itemsForPath = arrayListOf<BaseOfferContent>()
         // Wrap the children in a temporary folder so the path search starts from them
-        val rootFolder = OfferFolder().apply { setChildren(children) }
+        val rootFolder = OfferFolder().apply { this.children = children }
         if (OfferManager.findOfferPath(itemsForPath, deepLinkObject, rootFolder)) {
             // Opens every step of the found path in order, e.g. folder then offer, so each screen
             // is pushed onto the navigation stack.
@@ -241,7 +241,7 @@ class OffersFragment : DeepLinkingFragment<BaseOfferContent>(), BaseFragment.Bas
         }
     }
 
-    override fun searchDeepLinkedObject(objectId: String, objectClassName: String): BaseOfferContent {
+    override fun searchDeepLinkedObject(objectId: String, objectClassName: String): BaseOfferContent? {
         val objId = Utility.convertStringToLong(objectId)
         // Class names match case-insensitively; any name that is not Offer or OfferWebsite is
         // looked up as a folder.

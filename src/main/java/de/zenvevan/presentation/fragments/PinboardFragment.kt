@@ -107,7 +107,7 @@ class PinboardFragment : BaseFragment(), FragmentBackHandlerInterface {
 
     // region ViewPager.
     private fun configureViewPagerAdapter() {
-        val fragmentTabInfoList = mutableListOf<FragmentTabInfo<*>>()
+        val fragmentTabInfoList = mutableListOf<FragmentTabInfo>()
 
         val tabAllBundle =
             Bundle().apply {
@@ -224,7 +224,7 @@ class PinboardFragment : BaseFragment(), FragmentBackHandlerInterface {
 
     private fun trackTabChange() {
         val currentFragment = (fragmentAdapter.currentFragment as? PinboardPostsListFragment)
-        if (currentFragment?.getCurrentTab() == PinboardPostsListFragment.Tab.MINE) {
+        if (currentFragment?.currentTab == PinboardPostsListFragment.Tab.MINE) {
             AnalyticsTrackingManager.trackScreenName("Pinboard Mine Only", PinboardFragment::class.java.simpleName)
             AnalyticsTrackingManager.trackEvent("Pinboard Posts List", "pinboard_only_mine_clicked", null, null)
         } else {

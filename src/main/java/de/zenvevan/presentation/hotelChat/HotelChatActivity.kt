@@ -27,14 +27,14 @@ class HotelChatActivity : ComponentActivity() {
         setContent {
             ChatScaffold(
                 screenTitle = screenTitle,
-                onBackIconClicked = { handleActivityClose() },
-                mutableGroupedMessages = viewModel.messagesGrouped,
-                lastItem = viewModel.lastItemIndex.intValue,
-                messageToSend = viewModel.messageToSend.value,
+                onNavIconPressed = { handleActivityClose() },
+                messagesGrouped = viewModel.messagesGrouped,
+                lastItemIndex = viewModel.lastItemIndex.intValue,
+                message = viewModel.messageToSend.value,
                 isChatOffline = viewModel.isChatOffline.value,
-                onSendMessage = { viewModel.sendMessage() },
-                onMessageToSendChange = { newMessage -> viewModel.updateMessageToSend(newMessage) },
-                onItemClicked = { url -> Utility.handleURl(this@HotelChatActivity, url) }
+                onMessageSend = { viewModel.sendMessage() },
+                onTextChanged = { newMessage -> viewModel.updateMessageToSend(newMessage) },
+                onUrlClickedListener = { url -> Utility.handleURl(this@HotelChatActivity, url) }
             )
         }
 

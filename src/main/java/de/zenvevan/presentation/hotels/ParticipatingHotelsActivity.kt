@@ -124,7 +124,7 @@ class ParticipatingHotelsActivity : BaseActivity() {
                 // adapter's items must already match what RecyclerView lays out. Each type decides
                 // how many of the numberOfRows columns it spans; a header can fill the whole row
                 // while hotel cards share it.
-                return hotelsAdapter.items[holderPosition].viewHolderType.computeSpanSize(numberOfRows)
+                return hotelsAdapter.items[holderPosition].getViewHolderType().computeSpanSize(numberOfRows)
             }
         }
 

@@ -13,7 +13,7 @@ import de.zenvevan.presentation.hotels.items.ParticipatingStickyHeaderItem
  * High level entity that contains the different view types that can be displayed in the
  * {@link ParticipatingHotelsAdapter} adapter.
  */
-internal abstract class ParticipatingItem : GenericItem() {
+abstract class ParticipatingItem : GenericItem() {
   enum class ViewHolderType : GenericViewType<ViewHolderType> {
     PERMISSION_VIEW {
       override fun createViewHolder(parent: ViewGroup): GenericViewHolder<*, *> = ParticipatingPermissionItem.ViewHolder(parent)

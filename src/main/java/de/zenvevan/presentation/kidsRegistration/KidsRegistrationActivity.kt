@@ -19,8 +19,8 @@ class KidsRegistrationActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         AnalyticsTrackingManager.trackScreenName(
-            screenCategory = "Kids Club",
-            screenName = "KidsRegistrationActivity"
+            screenName = "Kids Club",
+            screenClass = "KidsRegistrationActivity"
         )
         AnalyticsTrackingManager.trackEvent(
             category = "Kids Club",

@@ -40,7 +40,7 @@ class NotificationCenterActivity : BaseActivity()
         setContentView(binding.root)
 
         setupCustomActionBar(
-            toolbarActionbarTitle = binding.appBarLayout.toolbarActionbarTitle
+            toolbar = binding.appBarLayout.toolbarActionbarTitle
         )
         binding.appBarLayout.customTitleToolBar.text = getString(R.string.notifications_header)
 

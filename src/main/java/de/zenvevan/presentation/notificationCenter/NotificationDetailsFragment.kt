@@ -98,9 +98,9 @@ class NotificationDetailsFragment : BaseFragment() {
 
     private fun loadHeaderData() {
         viewModel.startLoading(
-            section = notificationReference.section,
-            category = notificationReference.type,
-            carouselId = notificationReference.id
+            objectSection = notificationReference.section,
+            objectType = notificationReference.type,
+            objectId = notificationReference.id
         )
     }
 

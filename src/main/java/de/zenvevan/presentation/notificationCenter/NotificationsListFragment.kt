@@ -133,8 +133,8 @@ class NotificationsListFragment : BaseFragment() {
     private fun setUpNoContentView() {
         noContentView = binding.noContentView
         noContentView.loadViewWithCustomImageAndText(
-            resId = R.drawable.icon_notifications,
-            description = getString(R.string.message_center_no_notifications_yet)
+            imageResource = R.drawable.icon_notifications,
+            text = getString(R.string.message_center_no_notifications_yet)
         )
     }
 
@@ -223,8 +223,8 @@ class NotificationsListFragment : BaseFragment() {
     //presents the retrieved data
     private fun updateUI(data: ArrayList<NotificationListItemType>) {
         //hide retry view if it exists
-        binding.contentLayout.updateVisibility(shouldDisplay = true)
-        binding.retryLayout.retryView.updateVisibility(shouldDisplay = false)
+        binding.contentLayout.updateVisibility(isVisible = true)
+        binding.retryLayout.retryView.updateVisibility(isVisible = false)
 
         //show/hide no notifications msg according to data size
         noContentView.updateVisibility(data.isEmpty())
@@ -238,8 +238,8 @@ class NotificationsListFragment : BaseFragment() {
 
     //in case of loading error
     private fun showRetryView() {
-        binding.contentLayout.updateVisibility(shouldDisplay = false)
-        binding.retryLayout.retryView.updateVisibility(shouldDisplay = true)
+        binding.contentLayout.updateVisibility(isVisible = false)
+        binding.retryLayout.retryView.updateVisibility(isVisible = true)
     }
 
     //needs to display a toast when reading all

@@ -14,10 +14,10 @@ class NotificationsListFragmentDirections private constructor() {
     private data class ActionListFragmentToDetailsFragment(
         val notificationDetails: NotificationDetailsRestResponse
     ) : NavDirections {
-        override fun getActionId() = R.id.action_list_fragment_to_details_fragment
+        override val actionId = R.id.action_list_fragment_to_details_fragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type check runs on the declared class, so the branch is fixed per build; the
             // cast on line 21 only fails if the class implements neither interface.

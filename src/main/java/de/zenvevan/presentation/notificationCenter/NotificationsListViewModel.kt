@@ -121,7 +121,7 @@ class NotificationsListViewModel : ViewModel() {
         override fun onSuccess(response: NotificationDetailsRestResponse) {
             // The response does not carry the notification id, so the id passed in with the
             // request is attached before it is published.
-            response.setNotificationId(notificationId)
+            response.notificationId = notificationId
             handleDetailsSuccessResponse(response)
         }
 

@@ -88,7 +88,7 @@ class GlobalSearchFragment : BaseFragment(),
 
     private fun createSearchPresenter(): GlobalSearchPresenter {
         searchDefaultValuesListener = object : GlobalSearchPresenter.SearchDefaultValuesListener {
-            override fun onUpdateDefaultValues(defaultValues: ArrayList<SearchResultsSection<MainListItemViewModel>>?) {
+            override fun onUpdateDefaultValues(defaultValues: ArrayList<SearchResultsSection<MainListItemViewModel>>) {
                 // Default values only arrive after the first query may already have been typed, so
                 // the last query is searched again to pick them up; lastSearch may still be null.
                 performSearch(lastSearch)
@@ -204,7 +204,7 @@ class GlobalSearchFragment : BaseFragment(),
     private fun showOfferContent(selectedOffer: Offer) {
         // The details fragment is created without arguments, so the selected offer has to be
         // stored in OfferManager before it is shown.
-        OfferManager.setSelectedOffer(selectedOffer)
+        OfferManager.selectedOffer = selectedOffer
         val fragment = OfferDetailsFragment().apply {
             setFavoriteStateListener(this@GlobalSearchFragment)
             setAnalyticsCategoryPrefix("Search")

@@ -144,10 +144,7 @@ class ShoppingCartCatalogFragment :
     }
 
     private fun configureViewModelObservers() {
-        observeEvent(
-            viewModel.displayLoadingIndicatorWithUserInteractionDisabled,
-            this
-        ) {
+        viewModel.displayLoadingIndicatorWithUserInteractionDisabled.observeEvent(this) {
             if (it) {
                 Utility.showLoadingDialog(requireContext())
             } else {
@@ -155,65 +152,62 @@ class ShoppingCartCatalogFragment :
             }
         }
 
-        observeEvent(
-            viewModel.displayLoadingIndicatorWithUserInteractionEnabled,
-            this
-        ) {
+        viewModel.displayLoadingIndicatorWithUserInteractionEnabled.observeEvent(this) {
             binding.progressDialog.updateVisibility(it)
         }
 
-        observeEvent(viewModel.dataLoadingError, this) {
+        viewModel.dataLoadingError.observeEvent(this) {
             showError(it)
         }
 
-        observeEvent(viewModel.dataLoadingFailure, this) {
+        viewModel.dataLoadingFailure.observeEvent(this) {
             handleFailureResponse(it)
         }
 
-        observeEvent(viewModel.catalogLoaded, this) {
+        viewModel.catalogLoaded.observeEvent(this) {
             updateUIWithCatalogData(it)
         }
 
-        observeEvent(viewModel.reviewLoaded, this) {
+        viewModel.reviewLoaded.observeEvent(this) {
             updateUIWithReviewData(it)
         }
 
-        observeEvent(viewModel.suggestionsLoaded, this) {
+        viewModel.suggestionsLoaded.observeEvent(this) {
             updateTimeSuggestions(it.first, it.second)
         }
 
-        observeEvent(viewModel.catalogLoadingError, this) {
+        viewModel.catalogLoadingError.observeEvent(this) {
             showCloseActivityErrorMessage(it)
         }
 
-        observeEvent(viewModel.orderLoaded, this) {
+        viewModel.orderLoaded.observeEvent(this) {
             navigateToConfirmOrder(it)
         }
 
-        observeEvent(viewModel.orderLoadError, this) {
+        viewModel.orderLoadError.observeEvent(this) {
             updateUIForOrderError(it)
         }
 
         // The view model can ask for a fresh submit. processOrder reads the current field views
         // and cart again instead of reusing the earlier request.
-        observeEvent(viewModel.processOrderRetryRequired, this) {
+        viewModel.processOrderRetryRequired.observeEvent(this) {
             processOrder()
         }
 
         // The review uses the shared line items as they are when the event arrives, not a
         // snapshot.
-        observeEvent(viewModel.reviewOrderRequired, this) {
+        viewModel.reviewOrderRequired.observeEvent(this) {
             viewModel.reviewOrder(
                 bookingFormModel.shoppingCartCatalogId,
                 sharedViewModel.lineItems.value
             )
         }
 
-        observeEvent(viewModel.itemDeleted, this) {
+        viewModel.itemDeleted.observeEvent(this) {
             showItemDeletedToast()
         }
 
-        observeEvent(viewModel.orderSubmitError, this) {
+        viewModel.orderSubmitError.observeEvent(this) {
             AnalyticsTrackingManager.trackEvent(
                 trackingCategory,
                 "booking_submit_failed",
@@ -224,19 +218,19 @@ class ShoppingCartCatalogFragment :
 
         // Assigning value notifies the other observers of the shared list before this screen
         // redraws its products.
-        observeEvent(viewModel.productsUpdated, this) { lineItems ->
+        viewModel.productsUpdated.observeEvent(this) { lineItems ->
             sharedViewModel.lineItems.value = lineItems
             displayProducts()
         }
 
         // The flag alone does not disable the button; setOrderButtonState still allows ordering
         // while the cart holds items.
-        observeEvent(viewModel.interactionDisabled, this) {
+        viewModel.interactionDisabled.observeEvent(this) {
             orderButtonDisabled = it
             setOrderButtonState()
         }
 
-        observeEvent(viewModel.productUpdated, this) {
+        viewModel.productUpdated.observeEvent(this) {
             updateLineItemDisplay(it.first, it.second)
         }
     }
@@ -432,7 +426,7 @@ class ShoppingCartCatalogFragment :
         // one, and displayProducts and updateLineItemDisplay update only that view.
         if (fieldView is FieldShoppingCart) {
             shoppingCartId = fieldWithTypedValues.fieldId
-            fieldView.setItemSwipeListener(this)
+            fieldView.itemSwipeListener = this
             fieldView.attachSwipeListenerToRecyclerView()
         }
 
@@ -522,7 +516,7 @@ class ShoppingCartCatalogFragment :
         )
     }
 
-    private fun updateTimeSuggestions(fieldId: String, response: BookingSuggestionsRestResponse) {
+    private fun updateTimeSuggestions(fieldId: String, response: BookingSuggestionsRestResponse?) {
         (fieldViews[fieldId] as? FieldDateTimeView)?.updateOptionsLayout(response)
     }
 
@@ -542,9 +536,9 @@ class ShoppingCartCatalogFragment :
 
     private fun saveTypedValues() {
         fieldViews.values.forEach {
-            val field = it.getField()
-            field.value = it.getTypedValue()
-            field.options = it.getAllFieldOptions()
+            val field = it.field
+            field.value = it.typedValue
+            field.options = it.allFieldOptions
             viewModel.saveTypedValue(field)
         }
     }

@@ -238,7 +238,7 @@ class ShoppingCartCatalogViewModel : ViewModel() {
                 // The retry decision is based on the response status. If a retry is required, the
                 // view is asked to call processOrder again; otherwise the full error response goes
                 // to orderLoadError.
-                apiRetry.retryCall(response.status, completion = { retryRequired ->
+                apiRetry.retryCall(response.status, completionBlock = { retryRequired ->
 
                     if (retryRequired) {
                         processOrderRetryRequired.value = Event(true)

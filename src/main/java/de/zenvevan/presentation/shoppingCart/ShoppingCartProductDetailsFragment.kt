@@ -129,7 +129,7 @@ class ShoppingCartProductDetailsFragment : BaseFragment() {
         // The comment hint is only set when hosted by ShoppingCartActivity; in any other host the
         // layout's own hint stays.
         val activity = activity as? ShoppingCartActivity
-        activity?.let { binding.commentEditTextView.hint = it.getCommentHint() }
+        activity?.let { binding.commentEditTextView.hint = it.commentHint }
     }
 
     private fun setButtonText(text: String) { binding.orderButton.text = text }

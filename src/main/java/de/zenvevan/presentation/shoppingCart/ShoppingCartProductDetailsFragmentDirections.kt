@@ -15,10 +15,10 @@ class ShoppingCartProductDetailsFragmentDirections private constructor() {
     private data class ActionItemDetailsFragmentToTaxonomiesFragment(
         val productsResponse: ShoppingCartProductsRestResponse? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_itemDetailsFragment_to_taxonomiesFragment
+        override val actionId: Int = R.id.action_itemDetailsFragment_to_taxonomiesFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // With neither interface implemented, nothing is stored and the bundle comes back
             // empty rather than throwing.

@@ -83,7 +83,7 @@ class ShoppingCartProductDetailsViewModel : ViewModel() {
         Utility.runOnUIThread { dataLoading.value = Event(true) }
         val lineItems = ShoppingCartUtils.createLineItemsForProduct(lineItem)
         // Without a catalog id no request is sent and the loading flag set above is never cleared.
-        bookingFormModel.getShoppingCartCatalogId()?.let { shoppingCartCatalogId ->
+        bookingFormModel.shoppingCartCatalogId?.let { shoppingCartCatalogId ->
             shoppingCartManager.postShoppingCartReviewOrder(shoppingCartCatalogId, lineItems,
                 ShoppingCartReviewResponseHandler(CallbackType.SHOPPING_CART_POST_REVIEW))
         }
@@ -140,7 +140,7 @@ class ShoppingCartProductDetailsViewModel : ViewModel() {
 
         // The server's first line item replaces the local one, so later quantity changes and
         // addProductToCart build on the reviewed values; a null list keeps the local item.
-        response.getOrder().getLineItems()?.first()?.let { lineItem = it }
+        response.order.lineItems?.first()?.let { lineItem = it }
         dataLoading.value = Event(false)
 
         interactionEnabled.value = Event(true)

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import de.zenvevan.R
@@ -212,7 +212,7 @@ class ShoppingCartTaxonomiesFragment : BaseFragment() {
     }
 
     private fun setCommentHint(hint: String) {
-        (activity as? ShoppingCartActivity)?.setCommentHint(hint)
+        (activity as? ShoppingCartActivity)?.commentHint = hint
     }
 
     /*

@@ -47,6 +47,13 @@ object FileManager {
         }
     }
 
+    /* Loads the square image into Picasso's caches, under the tag stopPicassoImagesDownloadRequests cancels */
+    private fun saveSquareImageTask(imageSet: ImageSet) {
+        imageSet.oneToOne_M?.let {
+            Picasso.get().load(it).tag("pre_download_tag").fetch()
+        }
+    }
+
     /* Clear application's cached/downloaded files folders */
     fun deleteApplicationDownloadedFilesFolder() {
         // Both folders are named "files", matching createExternalStoragePublicFile and

@@ -9,11 +9,11 @@ class BrandInfoAdapter(items: List<BrandInfoItem> = listOf(), clickListener: ((B
      * The unchecked cast is needed to widen the enum array to the generic view type array.
      */
     @Suppress("UNCHECKED_CAST")
-    override val enumViewTypes: Array<GenericViewType<*>>
-        get() = BrandInfoItem.ViewHolderType.values() as Array<GenericViewType<*>>
+    override fun getEnumViewTypes(): Array<GenericViewType<*>> =
+        BrandInfoItem.ViewHolderType.values() as Array<GenericViewType<*>>
 
     /**
      * Throws if items is null; true only when some item uses the full width image header type.
      */
-    fun hasImageHeaderItem(): Boolean = items!!.any { it.viewHolderType.getOrdinal() == BrandInfoItem.ViewHolderType.HEADER_IMAGE.ordinal }
+    fun hasImageHeaderItem(): Boolean = items!!.any { it.getViewHolderType().getOrdinal() == BrandInfoItem.ViewHolderType.HEADER_IMAGE.ordinal }
 }

@@ -19,7 +19,7 @@ class DetailsMoreActionsViewHolder(
     ) {
         itemView.apply {
             binding.detailsActionLayout.setupViewModel(detailItemAction)
-            binding.detailsActionLayout.setClickedListener(listener)
+            binding.detailsActionLayout.clickedListener = listener
         }
     }
 }

@@ -4,5 +4,5 @@ abstract class GenericItem {
     /**
      * Each item names the view type it is shown with.
      */
-    abstract val viewHolderType: GenericViewType<*>
+    abstract fun getViewHolderType(): GenericViewType<*>
 }

@@ -16,17 +16,17 @@ import de.zenvevan.extensions.inflate
 abstract class GenericViewHolder<T,VB>(pairViewBinding: Pair<View, VB?>)
     : RecyclerView.ViewHolder(pairViewBinding.first) {
 
-    constructor(parent: ViewGroup, @LayoutRes layoutResId: Int)
-            : this(createPairViewBinding(parent, layoutResId))
+    constructor(parent: ViewGroup, @LayoutRes layoutId: Int)
+            : this(createPairViewBinding(parent, layoutId))
 
     val binding:VB? = pairViewBinding.second
 
-    abstract fun bind(item:T, clickListener: (T) -> Unit)
+    abstract fun bind(item:T, clickListener: ((T) -> Unit)?)
 
     /**
      * The default does nothing, so only subclasses that override it react to long clicks.
      */
-    open fun bind(item:T, clickListener: (T) -> Unit, longClickListener: (Any) -> Unit) {
+    open fun bind(item:T, clickListener: ((T) -> Unit)?, longClickListener: ((Any) -> Unit)?) {
     }
 
     companion object {

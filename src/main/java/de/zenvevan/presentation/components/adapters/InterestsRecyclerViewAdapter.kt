@@ -13,7 +13,7 @@ import de.zenvevan.databinding.InterestBubbleFilterBinding
  * Shows interest groups as filter bubbles. The listener receives the group and its adapter
  * position.
  */
-class InterestsRecyclerViewAdapter(
+internal class InterestsRecyclerViewAdapter(
     val context: Context?,
     var interests: ArrayList<InterestsGroup>,
     val listener: (InterestsGroup, Int) -> Unit

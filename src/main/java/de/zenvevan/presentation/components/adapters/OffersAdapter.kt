@@ -70,7 +70,7 @@ class OffersAdapter(context: Context) : CustomSectionedGridAdapter<BaseOfferCont
         // Holds at most one section built from the root folder; if the cast yields null the list
         // stays empty.
         mObjectsArrayGrouped = arrayListOf<SectionItemList<ItemList<BaseOfferContent>>>().also { list ->
-            val groupWindowSectionItemList = OfferGroupSectionItemList(rootOfferFolder)
+            val groupWindowSectionItemList = OfferGroupSectionItemList<BaseOfferContent>(rootOfferFolder)
             (groupWindowSectionItemList as? SectionItemList<ItemList<BaseOfferContent>>)?.let {
                 list.add(it)
             }

@@ -21,14 +21,14 @@ abstract class RecyclerViewAdapterGeneric<T : GenericItem, VH : GenericViewHolde
      * enumViewTypes; the array must list entries in ordinal order.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].viewHolderType.ordinal
+        return items[position].getViewHolderType().ordinal
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         // A view type with no matching array entry throws here, for example an ordinal of 3 with
         // only three entries.
-        val enumViewType = enumViewTypes[viewType]
+        val enumViewType = getEnumViewTypes()[viewType]
         return enumViewType.createViewHolder(parent) as VH
     }
 
@@ -40,10 +40,10 @@ abstract class RecyclerViewAdapterGeneric<T : GenericItem, VH : GenericViewHolde
     fun updateDataSetAndSortByViewType(itemsList: List<T>) {
         // Sorting by ordinal groups rows of the same view type together; sortedBy is stable, so
         // order within a type is kept.
-        this.items = itemsList.sortedBy { it.viewHolderType.ordinal }
+        this.items = itemsList.sortedBy { it.getViewHolderType().ordinal }
         notifyDataSetChanged()
     }
 
-    abstract val enumViewTypes: Array<GenericViewType<*>>
+    abstract fun getEnumViewTypes(): Array<GenericViewType<*>>
 
 }

@@ -7,5 +7,5 @@ interface ActivityActionBar {
     /**
      * Display activity's title (app name or any plain String)
      */
-    fun displayActionBarTitle(title: String)
+    fun displayActionBarTitle(title: String?)
 }

@@ -6,5 +6,5 @@ import androidx.appcompat.widget.Toolbar
  * Lets callers reach the hosting activity's toolbar without knowing its concrete type.
  */
 interface ActivityWithToolbarInterface {
-    fun getToolbar() : Toolbar
+    fun getToolbar() : Toolbar?
 }

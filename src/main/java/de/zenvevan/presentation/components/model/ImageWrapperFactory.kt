@@ -17,7 +17,7 @@ class ImageWrapperFactory {
 
         // Image sets without a 2:1 URL are skipped, so the result can be shorter than the input.
         imageSets?.forEach { imageSet ->
-            imageSet.getTwoToOne_L()
+            imageSet.twoToOne_L
                     ?.let {
                         val wrapper = ImageWrapper(it)
                         dataModel.add(wrapper)

@@ -17,7 +17,7 @@ class OfferGroupSectionItemList<U> (private val offerFolder: OfferFolder) : Sect
         return children
     }
 
-    override fun getTitle(): String {
+    override fun getTitle(): String? {
         return offerFolder.title
     }
 

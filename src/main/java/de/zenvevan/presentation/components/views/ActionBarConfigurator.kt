@@ -25,7 +25,7 @@ object ActionBarConfigurator {
         // Activities without ActivityWithToolbarInterface, or a null activity, are left unchanged.
         val toolBarInterface: ActivityWithToolbarInterface? = activity as? ActivityWithToolbarInterface ?: return
 
-        val activityToolbar: Toolbar = toolBarInterface?.toolbar ?: return
+        val activityToolbar: Toolbar = toolBarInterface?.getToolbar() ?: return
         // Hidden before swapping so both toolbars never show at once.
         activityToolbar.visibility = View.GONE
 
@@ -46,7 +46,7 @@ object ActionBarConfigurator {
 
         val toolBarInterface: ActivityWithToolbarInterface? = activity as? ActivityWithToolbarInterface  ?: return
 
-        val activityToolbar: Toolbar = toolBarInterface?.toolbar ?: return
+        val activityToolbar: Toolbar = toolBarInterface?.getToolbar() ?: return
         activityToolbar.visibility = View.VISIBLE
 
         activity.setupCustomActionBar(activityToolbar)

@@ -2,44 +2,84 @@ package de.zenvevan.presentation.components.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.util.TypedValue
-import android.view.Gravity
 import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.content.ContextCompat
 
 import de.zenvevan.R
+import de.zenvevan.data.BaseObjects
+import de.zenvevan.data.booking.BookableContent
+import de.zenvevan.presentation.components.views.detailsButtons.actions.DetailsButtonInfoNotClickable
+import de.zenvevan.presentation.components.views.detailsButtons.buttonsFactory.DetailsButtonFactory
+import de.zenvevan.presentation.components.views.detailsButtons.model.DetailsButton
+import de.zenvevan.presentation.components.views.detailsButtons.view.DetailButtonLeftIconView
+import de.zenvevan.presentation.components.views.detailsButtons.view.OnDetailsButtonClickedListener
+import de.zenvevan.utils.analyticsTracking.AnalyticsTrackingManager
 
 /**
- * Info row of a details screen: a location icon followed by the place text.
+ * Info rows of a details screen (place or map, time, booking state), one row per button, each
+ * with its icon on the left. removeAllViews clears the rows.
  */
 class DetailsScreenInfoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr), OnDetailsButtonClickedListener {
 
-    private val placeTextView = CustomFontTextView(context)
+    private var trackedObject: BaseObjects? = null
+    private var trackingCategoryPrefix: String? = null
 
     init {
-        orientation = HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
-        val padding = resources.getDimensionPixelSize(R.dimen.list_padding)
-        setPadding(padding, padding / 2, padding, padding / 2)
-
-        val iconView = AppCompatImageView(context).apply {
-            setImageResource(R.drawable.ic_baseline_location_on)
-        }
-        addView(iconView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-
-        placeTextView.setTextColor(ContextCompat.getColor(context, R.color.font_gray_dark))
-        placeTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_size_medium_small))
-        addView(placeTextView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply {
-            marginStart = padding / 2
-        })
+        orientation = VERTICAL
     }
 
     fun setPlaceText(placeText: String?) {
-        placeTextView.text = placeText
+        addInfoButton(DetailsButtonInfoNotClickable(placeText, R.drawable.ic_baseline_location_on))
+    }
+
+    /**
+     * A map button for a real location, else the place text alone.
+     */
+    fun setMapInfo(latitude: Double, longitude: Double, placeText: String?) {
+        addInfoButton(DetailsButtonFactory.createMapButton(latitude, longitude, placeText))
+    }
+
+    fun setTimeText(timeText: String?, contentDescription: String? = null) {
+        addInfoButton(DetailsButtonInfoNotClickable(timeText, R.drawable.task, contentDescription = contentDescription))
+    }
+
+    /**
+     * Content without an availability state adds no row.
+     */
+    fun setBookingInfo(bookableContent: BookableContent?) {
+        DetailsButtonFactory.createBookingInfoButton(bookableContent)?.let { addInfoButton(it) }
+    }
+
+    /**
+     * Invalid buttons (no text, no location) are left out.
+     */
+    fun addInfoButton(detailsButton: DetailsButton<*>) {
+        if (!detailsButton.isValid()) return
+        val buttonView = DetailButtonLeftIconView(context, detailsButton)
+        buttonView.clickedListener = this
+        addView(buttonView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /**
+     * Clicks on the rows are tracked for this object from now on.
+     */
+    fun configureTracking(baseObjects: BaseObjects, categoryPrefix: String?) {
+        trackedObject = baseObjects
+        trackingCategoryPrefix = categoryPrefix
+    }
+
+    override fun onDetailButtonClicked(detailsButton: DetailsButton<*>) {
+        val baseObjects = trackedObject ?: return
+        val action = detailsButton.defaultTracking() ?: return
+        AnalyticsTrackingManager.trackObjectEvent(
+            baseObjects,
+            trackingCategoryPrefix,
+            action,
+            baseObjects.baseId ?: baseObjects.id.toString(),
+            null
+        )
     }
 }

@@ -71,7 +71,7 @@ class DetailsMoreActionsBottomSheetDialogFragment : BottomSheetDialogFragment() 
         binding.detailsActionsRecyclerView.layoutManager = actionsLayoutManager
         binding.detailsActionsRecyclerView.adapter = actionsAdapter
         // Data is set after the adapter is attached, so the list shows once layout runs.
-        actionsAdapter.updateDataset(datasetItems = detailButtons)
+        actionsAdapter.updateDataset(newObjects = detailButtons)
     }
 
 }

@@ -41,7 +41,7 @@ class GuestJourneyCheckRoomBillActivity : BaseActivity(), ActivityActionBar {
         binding = ActivityGuestJourneyCheckRoomBillBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupCustomActionBar(this, binding.appBarLayout.toolbarActionbarLogo)
+        setupCustomActionBar(binding.appBarLayout.toolbarActionbarLogo)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_guest_journey_check_room_bill_fragment) as NavHostFragment
@@ -72,7 +72,7 @@ class GuestJourneyCheckRoomBillActivity : BaseActivity(), ActivityActionBar {
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
     }
 
-    override fun displayActionBarTitle(title: String) {
+    override fun displayActionBarTitle(title: String?) {
         binding.appBarLayout.customLogoTitleToolBar.text = title
     }
 }

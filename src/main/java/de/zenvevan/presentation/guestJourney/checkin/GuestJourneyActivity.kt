@@ -44,7 +44,7 @@ class GuestJourneyActivity : BaseActivity(), ActivityActionBar {
 
         binding = ActivityGuestJourneyBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupCustomActionBar(this, binding.appBarLayout.toolbarActionbarLogo)
+        setupCustomActionBar(binding.appBarLayout.toolbarActionbarLogo)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_guest_journey_fragment) as NavHostFragment
@@ -100,7 +100,7 @@ class GuestJourneyActivity : BaseActivity(), ActivityActionBar {
         return false
     }
 
-    override fun displayActionBarTitle(title: String) {
+    override fun displayActionBarTitle(title: String?) {
         binding.appBarLayout.customLogoTitleToolBar.text = title
     }
 }

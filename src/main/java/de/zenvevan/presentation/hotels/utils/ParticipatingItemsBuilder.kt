@@ -9,8 +9,8 @@ import java.util.ArrayList
  * other.
  */
 class ParticipatingItemsBuilder {
-    private var permissionItem: ParticipatingItem? = null
-    private var groupedHotelsItems: ArrayList<ParticipatingItem>? = null
+    var permissionItem: ParticipatingItem? = null
+    var groupedHotelsItems: ArrayList<ParticipatingItem>? = null
     private var items = arrayListOf<ParticipatingItem>()
 
     /**
@@ -34,13 +34,5 @@ class ParticipatingItemsBuilder {
         // This adds the stored list's contents, so later changes to that list show up only in the
         // next rebuild.
         groupedHotelsItems?.also { items.addAll(it) }
-    }
-
-    fun setGroupedHotelsItems(groupedItems: ArrayList<ParticipatingItem>) {
-        this.groupedHotelsItems = groupedItems
-    }
-
-    fun setPermissionItem(permission: ParticipatingItem?) {
-        this.permissionItem = permission
     }
 }

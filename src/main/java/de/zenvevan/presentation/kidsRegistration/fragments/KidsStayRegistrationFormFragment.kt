@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import de.zenvevan.R
 import de.zenvevan.presenters.StaysFormPresenter

@@ -92,7 +92,7 @@ class PinboardPostDetailsFragment : BaseFragment(), ItemClickedListener {
     private val postLongClickListener: ((Any) -> Unit) = { item -> setupListPostBottomSheetDialog(item as? PostItem) }
 
     private val answersAdapter =
-        PostDetailsRecyclerViewAdapter(onReplyClickListener = replyClickListener, onPostLongClickListener = postLongClickListener)
+        PostDetailsRecyclerViewAdapter(clickListener = replyClickListener, longClickListener = postLongClickListener)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PinboardPostDetailsBinding.inflate(inflater, container, false)
@@ -342,7 +342,7 @@ class PinboardPostDetailsFragment : BaseFragment(), ItemClickedListener {
                 binding.postsRecyclerView,
                 false
             ) { itemPosition ->
-                answersAdapter.items[itemPosition].viewHolderType == PostDetailsItem.ViewHolderType.POST_LIST_DATE_ITEM
+                answersAdapter.items[itemPosition].getViewHolderType() == PostDetailsItem.ViewHolderType.POST_LIST_DATE_ITEM
             }
         )
     }
@@ -381,7 +381,7 @@ class PinboardPostDetailsFragment : BaseFragment(), ItemClickedListener {
         // to. An answer nested inside a group scrolls to its group's row, not to the answer
         // itself.
         for ((index, postGroup) in answersAdapter.items.withIndex()) {
-            if (couldHandleDeeplinkScrollForItem(postGroup.flatItems, index))
+            if (couldHandleDeeplinkScrollForItem(postGroup.getFlatItems(), index))
                 break
         }
     }

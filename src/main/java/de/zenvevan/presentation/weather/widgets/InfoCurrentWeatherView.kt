@@ -79,7 +79,7 @@ class InfoCurrentWeatherView : LinearLayout, WeatherUpdateListener {
         WeatherManager.loadWeatherDataWithUrl(urlString, this)
     }
 
-    override fun onWeatherUpdatedSuccess(weather: Weather?) {
+    override fun onWeatherUpdatedSuccess(weather: Weather) {
         // A null result leaves the shown data and the visibility unchanged.
         if (weather == null) {
             return
@@ -87,7 +87,7 @@ class InfoCurrentWeatherView : LinearLayout, WeatherUpdateListener {
         updateUI(weather)
     }
 
-    override fun onWeatherUpdatedError(message: String?) {
+    override fun onWeatherUpdatedError(message: String) {
         visibility = GONE
     }
 }

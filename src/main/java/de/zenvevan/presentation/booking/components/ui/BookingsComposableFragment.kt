@@ -131,12 +131,12 @@ fun BookingsComposableFragment(
     }
     // An empty message is how the dialog is dismissed; remember(viewModel) keeps the same callback
     // across recompositions.
-    OkAlertDialog(message = viewModel.errorMessage.value, onOkDialog = remember(viewModel) {{ viewModel.errorMessage.value = "" }})
+    OkAlertDialog(dialogText = viewModel.errorMessage.value, onConfirmation = remember(viewModel) {{ viewModel.errorMessage.value = "" }})
     // Retry clears the failure first so the toast hides, then reloads whichever tab is selected at
     // that moment.
     RetryToast(
-            failureMessageKey = viewModel.failureMessage.value,
-            onRetryClicked = {
+            text = viewModel.failureMessage.value,
+            onButtonClick = {
                 viewModel.failureMessage.value = ""
                 viewModel.loadDataForTab(tabs[selectedTabIndex.value])
             })

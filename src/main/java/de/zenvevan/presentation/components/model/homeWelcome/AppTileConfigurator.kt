@@ -4,8 +4,8 @@ import de.zenvevan.presentation.components.adapters.HomeItem
 import de.zenvevan.presentation.components.views.navigation.actions.ActionableNavigationItem
 
 /**
- * Returns null when no tile should be built for the action.
+ * Builds the tile item for the action; the caller fills in its texts and icon.
  */
 interface AppTileConfigurator {
-    fun configure(navigationAction: ActionableNavigationItem): HomeItem?
+    fun configure(navigationAction: ActionableNavigationItem): HomeItem
 }

@@ -17,7 +17,7 @@ class AppTileConfiguratorBackgroundColor(private val backgroundColors: ArrayList
     private var currentIndex: Int = 0
     private val backgroundColorsSize: Int = backgroundColors.size
 
-    override fun configure(navigationAction: ActionableNavigationItem): HomeItem? {
+    override fun configure(navigationAction: ActionableNavigationItem): HomeItem {
         val item = HomeItemAppColoredTileNavigationAction(navigationAction)
         item.homeItemTileViewModel = HomeItemTileViewModel()
         item.homeItemTileViewModel.colorBackground = getNextColor()

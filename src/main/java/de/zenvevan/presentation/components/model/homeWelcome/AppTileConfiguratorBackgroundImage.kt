@@ -10,7 +10,7 @@ import de.zenvevan.presentation.components.views.navigation.actions.ActionableNa
  */
 class AppTileConfiguratorBackgroundImage(private val backgroundImageUrl: String) : AppTileConfigurator {
 
-    override fun configure(navigationAction: ActionableNavigationItem): HomeItem? {
+    override fun configure(navigationAction: ActionableNavigationItem): HomeItem {
         val item = HomeItemAppImageTileNavigationAction(navigationAction)
         item.homeItemTileViewModel = HomeItemTileViewModel()
         item.homeItemTileViewModel.imageUrl = backgroundImageUrl

@@ -115,7 +115,7 @@ class HomeItemFactory {
                     HomeItemTileTypes.RadioPlayerTile(
                         item,
                         tileConfigurator,
-                        isAlreadyPlaying = RadioStreamService.isRadioPlaying()
+                        isSelected = RadioStreamService.isRadioPlaying()
                     ).createTile()
                 }
 
@@ -175,7 +175,7 @@ class HomeItemFactory {
             activities.forEach { activity ->
                 homeItemDailyViewModels.add(
                     HomeItemDailyViewModel(
-                        value = activity,
+                        viewModelObject = activity,
                         startDate = activity.start ?: DateTime.now()
                     ).also { homeItemDailyViewModel ->
                         homeItemDailyViewModel.placeName = activity.placeName.orEmpty()
@@ -195,16 +195,16 @@ class HomeItemFactory {
     fun createDailyListItemsOfBookings(activities: List<Booking<BookableContent>>): ArrayList<HomeItemDailyViewModel> {
         return ArrayList<HomeItemDailyViewModel>().also { homeItemDailyViewModels ->
             activities.forEach { booking ->
-                val startTime = booking.getTimeForDisplay() ?: DateTime.now()
+                val startTime = booking.timeForDisplay ?: DateTime.now()
 
                 homeItemDailyViewModels.add(
                     HomeItemDailyViewModel(
-                        value = booking,
+                        viewModelObject = booking,
                         startDate = startTime
                     ).also { homeItemDailyViewModel ->
                         homeItemDailyViewModel.startDateFormatted = UtilsDate.formatStartTime(startTime)
                         homeItemDailyViewModel.type = HomeItemDailyViewModel.Type.BOOKED
-                        homeItemDailyViewModel.title = booking.bookable.getTitle().orEmpty()
+                        homeItemDailyViewModel.title = booking.bookable.title.orEmpty()
                         homeItemDailyViewModel.hasConventionCode = booking.conventionCode != null
                     }
                 )

@@ -13,11 +13,11 @@ class HomeItemsBuilder {
 
     private var items: ArrayList<HomeItem> = arrayListOf()
 
-    private var headerItem: HomeItemHotelImage? = null
-    private var dailyListItem: HomeItemDailyList? = null
-    private var imprintItem: HomeItemImprint? = null
-    private var permissionItem: HomeItemPermission? = null
-    private var homePageTilesItems = ArrayList<HomeItem>()
+    var headerItem: HomeItemHotelImage? = null
+    var dailyListItem: HomeItemDailyList? = null
+    var imprintItem: HomeItemImprint? = null
+    var permissionItem: HomeItemPermission? = null
+    var homePageTilesItems = ArrayList<HomeItem>()
 
     /**
      * The output order is fixed: header, permission, daily list, tiles, imprint. Each call returns
@@ -56,25 +56,5 @@ class HomeItemsBuilder {
 
     private fun addImprintItem() {
         imprintItem?.let { items.add(it) }
-    }
-
-    fun setDailyListItem(dailyListItem: HomeItemDailyList?) {
-        this.dailyListItem = dailyListItem
-    }
-
-    fun setHeaderItem(headerItem: HomeItemHotelImage?) {
-        this.headerItem = headerItem
-    }
-
-    fun setHomePageTilesItems(homePageTilesItems: ArrayList<HomeItem>) {
-        this.homePageTilesItems = homePageTilesItems
-    }
-
-    fun setImprintItem(imprintItem: HomeItemImprint?) {
-        this.imprintItem = imprintItem
-    }
-
-    fun setPermissionItem(permissionItem: HomeItemPermission?) {
-        this.permissionItem = permissionItem
     }
 }

@@ -24,15 +24,15 @@ class PinboardReplyViewModel(var id: Int = 0,
          */
         fun createForPost(post: Post): PinboardReplyViewModel {
             val pinboardPostViewModel = PinboardReplyViewModel()
-            pinboardPostViewModel.id = post.getId()
-            pinboardPostViewModel.isProfileStaffMember = post.isProfileStaffMember()
-            pinboardPostViewModel.isReportable = post.isReportable()
-            pinboardPostViewModel.text = post.getText()
-            pinboardPostViewModel.postUpdatedDate = post.getPostUpdatedDate()
-            pinboardPostViewModel.profileName = post.getProfileName()
+            pinboardPostViewModel.id = post.id
+            pinboardPostViewModel.isProfileStaffMember = post.isProfileStaffMember
+            pinboardPostViewModel.isReportable = post.isReportable
+            pinboardPostViewModel.text = post.text
+            pinboardPostViewModel.postUpdatedDate = post.postUpdatedDate
+            pinboardPostViewModel.profileName = post.profileName
             // The answers list is assigned as the post returns it, so changes to it can show up on
             // both sides unless the post hands back a copy.
-            pinboardPostViewModel.answers = post.getAnswers()
+            pinboardPostViewModel.answers = post.answers
             return pinboardPostViewModel
         }
     }

@@ -13,7 +13,7 @@ class ContentDetailsNavigationActionActivityShow : ContentDetailsNavigationActio
         activity.startActivity(
             ContentDetailsActivity.newIntent(
                 context = activity,
-                contentDetailsScreenFactory = contentDetailsFactory
+                contentDetailsFactory = contentDetailsFactory
             )
         )
     }

@@ -12,6 +12,6 @@ class ContentDetailsNavigationActionDialogShow : ContentDetailsNavigationAction 
         // Nothing is shown when the factory is null, create() returns null, or the fragment is not
         // a DialogFragment.
         val fragment = contentDetailsFactory?.create()
-        (fragment as? DialogFragment)?.showDialogFragment(appCompatActivity = activity)
+        (fragment as? DialogFragment)?.showDialogFragment(activity = activity)
     }
 }

@@ -23,7 +23,7 @@ class ContentDetailsScreenFactoryOfActivity(
         return content?.let { activity ->
             ActivityDetailsFragment
                 .newInstance(
-                    identifier = activity.id
+                    activityId = activity.id
                 ).apply {
                     // Qualified with the factory's this because inside apply an unqualified name
                     // could bind to the fragment's own members.

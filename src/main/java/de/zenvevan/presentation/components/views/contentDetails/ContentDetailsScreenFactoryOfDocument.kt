@@ -39,16 +39,16 @@ class ContentDetailsScreenFactoryOfDocument(
             null
         )
         // download flow
-        DirectoryManager.setSelectedBaseContent(content)
+        DirectoryManager.selectedBaseContent = content
         // The selected content is set before the dialog is built; when the download completes, the
         // callback opens the file using the document's content type.
         val downloadActionModel = DownloadFileModel.createForDocument(document = document) { file ->
             FileManager.openDownloadedFile(
                 file = file,
-                contentType = document.contentType,
+                contentType = document.contentType ?: "*/*",
             )
         }
         // Always returns a dialog fragment; this factory never returns null.
-        return DownloadDialogFragment.createInstance(downloadActionModel = downloadActionModel)
+        return DownloadDialogFragment.createInstance(downloadFileModel = downloadActionModel)
     }
 }

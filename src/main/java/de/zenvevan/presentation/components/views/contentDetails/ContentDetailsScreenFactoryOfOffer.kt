@@ -21,7 +21,7 @@ class ContentDetailsScreenFactoryOfOffer(
     override fun create(): BaseFragment? {
         // The fragment is built without arguments, so the offer must be stored in OfferManager
         // before the fragment is created.
-        OfferManager.setSelectedOffer(content)
+        OfferManager.selectedOffer = content
         // Never returns null even when content is null, because the stored selection is what gets
         // cleared or set.
         return OfferDetailsFragment()

@@ -23,7 +23,7 @@ class ContentDetailsScreenFactoryOfPage(
     override fun create(): BaseFragment {
         // The fragment takes no arguments and reads the page from DirectoryManager, so this must
         // run first.
-        DirectoryManager.setSelectedBaseContent(content)
+        DirectoryManager.selectedBaseContent = content
         return DirectoryPageDetailsFragment().apply { analyticsCategoryPrefix = trackingCategory }
     }
 }

@@ -23,7 +23,7 @@ class ContentDetailsScreenFactoryOfRecipe(
     override fun create(): BaseFragment {
         // The fragment takes no arguments and reads the recipe from DirectoryManager, so the
         // selection must be set before creation.
-        DirectoryManager.setSelectedBaseContent(content)
+        DirectoryManager.selectedBaseContent = content
         return DirectoryRecipeDetailsFragment()
             .apply { analyticsCategoryPrefix = trackingCategory }
     }

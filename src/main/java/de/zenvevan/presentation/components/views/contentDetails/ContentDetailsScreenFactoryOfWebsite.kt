@@ -24,7 +24,7 @@ class ContentDetailsScreenFactoryOfWebsite(
         val content = this.content ?: return null
         // The selection is set even when decideNavigation later handles the URL without building a
         // fragment.
-        DirectoryManager.setSelectedBaseContent(content)
+        DirectoryManager.selectedBaseContent = content
 
         // Stays null unless decideNavigation invokes the callback synchronously.
         var fragment: DirectoryWebsiteDetailsFragment? = null

@@ -258,7 +258,7 @@ class GuestJourneyOnlineCheckinActivity : BaseActivity(), FieldValueUpdatedListe
             texts.title,
             texts.htmlText,
             true,
-            surveyCode = surveyCode
+            surveyId = surveyCode
         )
 
         val intent = StatusActivity.newIntent(this, statusViewModel, "Guest Journey")
@@ -281,7 +281,7 @@ class GuestJourneyOnlineCheckinActivity : BaseActivity(), FieldValueUpdatedListe
         val fieldInsertFormView = fieldView as? FieldInsertFormView ?: return
 
         // remove additional fields
-        for ((fieldId, _) in fieldInsertFormView.getFields()) {
+        for ((fieldId, _) in fieldInsertFormView.fields) {
             // The nested field ids are dropped from the map so that a later submit no longer
             // collects their values. This must happen before the form clears its own list, because
             // that list supplies the ids.
@@ -299,7 +299,7 @@ class GuestJourneyOnlineCheckinActivity : BaseActivity(), FieldValueUpdatedListe
         if (field.type == "insert_form") {
             // Additional fields are requested only when the insert form reports the typed value
             // "false". Any other value tears down the fields that were inserted for it.
-            if (fieldView.getTypedValue() == "false") {
+            if (fieldView.typedValue == "false") {
                 checkinViewModel.loadAdditionalFields(field.fieldId)
             } else {
                 removeAdditionalFieldsForView(fieldView)

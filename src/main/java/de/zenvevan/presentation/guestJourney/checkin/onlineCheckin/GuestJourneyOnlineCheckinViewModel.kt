@@ -115,7 +115,7 @@ class GuestJourneyOnlineCheckinViewModel(savedStateHandle: SavedStateHandle) : V
      */
     fun handleCheckinSubmitSuccess(response: GuestJourneySuccessRestResponse) {
         val texts = response.texts
-        val nextWorkflowType = response.nextWorkflowType
+        val nextWorkflowType = response.getNextWorkflowType()
 
         if (nextWorkflowType != null) {
             handleNextSuccessWorkflowType(nextWorkflowType)

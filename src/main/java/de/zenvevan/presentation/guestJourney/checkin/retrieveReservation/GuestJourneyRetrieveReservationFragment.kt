@@ -137,7 +137,7 @@ class GuestJourneyRetrieveReservationFragment : BaseFragment(), FieldValueUpdate
         val values: HashMap<String, String> = hashMapOf()
 
         fieldViews.forEach { (fieldId, fieldView) ->
-            val value = fieldView.getTypedValue()
+            val value = fieldView.typedValue
             if (value.isNullOrEmpty().not()) {
                 // Keys are wrapped as "stay[<fieldId>]", so a field "last_name" is sent as
                 // "stay[last_name]". Blank or null values are left out, which makes the map's size

@@ -26,9 +26,9 @@ class GuestJourneyRetrieveReservationFragmentDirections private constructor() {
   private data class ActionReservationFragmentToOnlineCheckinFragment(
     public val stayId: String
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_reservationFragment_to_onlineCheckinFragment
+    public override val actionId: Int = R.id.action_reservationFragment_to_onlineCheckinFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The key "stay_id" must match the argument name the check-in screen reads, or the value
       // will not reach it.
@@ -40,9 +40,9 @@ class GuestJourneyRetrieveReservationFragmentDirections private constructor() {
   private data class ActionReservationFragmentToMyReservationFragment(
     public val reservationDetails: StayDetailsRestResponse
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_reservationFragment_to_myReservationFragment
+    public override val actionId: Int = R.id.action_reservationFragment_to_myReservationFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The type check runs on the class, not the instance, so the same branch is taken every time
       // and a type that is neither Parcelable nor Serializable throws here on every call.

@@ -54,8 +54,8 @@ class PaymentAdyenActivity : BaseActivity(), DropInCallback {
     override fun onResume() {
         super.onResume()
         AnalyticsTrackingManager.trackScreenName(
-            pageName = "Guest Journey Payment Request",
-            screenAlias = PaymentAdyenActivity::class.java.simpleName
+            screenName = "Guest Journey Payment Request",
+            screenClass = PaymentAdyenActivity::class.java.simpleName
         )
     }
 
@@ -123,7 +123,7 @@ class PaymentAdyenActivity : BaseActivity(), DropInCallback {
         val adyenPaymentManager = AdyenPaymentManager()
         adyenPaymentManager.putAdyenCancel(
             paymentReference = paymentReference,
-            handler = PaymentAdyenActivityResponseHandler(requestCallbackType = CallbackType.PAYMENT_ADYEN_CANCEL_PUT)
+            responseCallback = PaymentAdyenActivityResponseHandler(requestCallbackType = CallbackType.PAYMENT_ADYEN_CANCEL_PUT)
         )
     }
 
@@ -177,7 +177,7 @@ class PaymentAdyenActivity : BaseActivity(), DropInCallback {
 
         val intent = GuestJourneyLoadingDialogActivity.newIntent(
             context = this,
-            loadingDialogType = loadingDialogType,
+            type = loadingDialogType,
             paymentReference = paymentAdyenResponse.paymentReference
         )
         // The loading dialog is started before this screen finishes so the journey continues
@@ -277,7 +277,7 @@ class PaymentAdyenActivity : BaseActivity(), DropInCallback {
             val paymentDetailsSerializable = GuestJourneyPaymentAdyenDetailsSerializable
                 .create(paymentDetails)
             // The response's workflow type wins over the caller's default.
-            val workflowType = response.nextWorkflowType ?: defaultWorkflowType
+            val workflowType = response.getNextWorkflowType() ?: defaultWorkflowType
 
             val intent = Intent(context, PaymentAdyenActivity::class.java)
             intent.putExtra(EXTRAS_PAYMENT_DETAILS, paymentDetailsSerializable)

@@ -28,7 +28,7 @@ class PaymentAdyenDropInService : DropInService() {
     ) {
         val workflowRequester = createWorkflowRequester()
         val postResponseHandler =
-            AdyenPaymentPostResponseHandler(workflowRequester.getPaymentRequestType())
+            AdyenPaymentPostResponseHandler(workflowRequester.paymentRequestType)
         workflowRequester.postPayment(paymentComponentJson, postResponseHandler)
     }
 
@@ -46,17 +46,17 @@ class PaymentAdyenDropInService : DropInService() {
 
         val workflowRequester = createWorkflowRequester()
         val postDetailsResponseHandler =
-            AdyenPaymentDetailsPostResponseHandler(workflowRequester.getPaymentRequestType())
+            AdyenPaymentDetailsPostResponseHandler(workflowRequester.paymentRequestType)
         workflowRequester.postPaymentDetails(
-            paymentsDetailRequest = paymentsDetailsRequest,
+            jsonObject = paymentsDetailsRequest,
             paymentReference = paymentAdyenResponse.paymentReference ?: "",
-            detailsResponseHandler = postDetailsResponseHandler
+            responseCallback = postDetailsResponseHandler
         )
     }
 
     private fun createWorkflowRequester(): GuestJourneyWorkflowPaymentAdyenRequester {
         // Holds the bundle built by newBundle; the key here must match the one used there.
-        val additionalData = additionalData
+        val additionalData = getAdditionalData()
         val workflowTypeText = additionalData?.getString(EXTRA_WORKFLOW_TYPE)
         val workflowType = GuestJourneyWorkflowType.createByType(workflowTypeText)
             // NOTE: fallback case just to prevent 'not null' crash
@@ -72,7 +72,7 @@ class PaymentAdyenDropInService : DropInService() {
 
         // An action such as a 3D Secure challenge is handed back to the drop-in; with no action,
         // the payment counts as complete at once.
-        val additionalData = response.result?.action
+        val additionalData = response.result?.getAction()
         if (additionalData != null) {
             val action = Action.SERIALIZER.deserialize(additionalData)
             sendResult(DropInServiceResult.Action(action))

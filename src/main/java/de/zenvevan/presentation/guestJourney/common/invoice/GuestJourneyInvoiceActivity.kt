@@ -74,7 +74,7 @@ class GuestJourneyInvoiceActivity : BaseActivity(), ActivityActionBar {
         }
     }
 
-    override fun displayActionBarTitle(title: String) {
+    override fun displayActionBarTitle(title: String?) {
         binding.appBarLayout.customLogoTitleToolBar.text = title
     }
 

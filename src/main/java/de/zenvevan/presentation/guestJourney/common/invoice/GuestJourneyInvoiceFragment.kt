@@ -69,19 +69,19 @@ class GuestJourneyInvoiceFragment : BaseFragment() {
     private fun configureViewModelObservers() {
         // Observers are registered with the fragment itself as the owner, not viewLifecycleOwner,
         // so they stay attached across view recreation.
-        observeEvent(viewModel.dataLoading, this) { loading ->
+        viewModel.dataLoading.observeEvent(this) { loading ->
             when (loading) {
                 true -> Utility.showLoadingDialog(requireContext())
                 else -> Utility.hideLoadingDialog()
             }
         }
-        observeEvent(viewModel.dataErrorMessage, this) { errorMessage ->
+        viewModel.dataErrorMessage.observeEvent(this) { errorMessage ->
             Utility.showOkAlertDialog(requireContext(), null, errorMessage)
         }
-        observeEvent(viewModel.displaySuccessScreen, this) { texts ->
+        viewModel.displaySuccessScreen.observeEvent(this) { texts ->
             navigateToSuccessScreen(texts)
         }
-        observeEvent(viewModel.displayPaymentScreen, this) { invoiceInitResponse ->
+        viewModel.displayPaymentScreen.observeEvent(this) { invoiceInitResponse ->
             navigateToPaymentScreen(invoiceInitResponse)
         }
     }
@@ -178,13 +178,13 @@ class GuestJourneyInvoiceFragment : BaseFragment() {
 
         activity.startActivity(
             StatusActivity.newIntent(activity,
-                model = StatusScreenModel(
-                    title = texts.title,
-                    message = texts.htmlText,
-                    success = true,
-                    intercomSurveyId = ApplicationInfoManager.loadIntercomKeys()?.guestJourneySurveyId,
+                statusScreenModel = StatusScreenModel(
+                    screenTitle = texts.title,
+                    screenContentHtml = texts.htmlText,
+                    shouldRestartNavigation = true,
+                    surveyId = ApplicationInfoManager.loadIntercomKeys()?.guestJourneySurveyId,
                 ),
-                screenTitle = "Guest Journey")
+                analyticsTrackingPrefix = "Guest Journey")
         )
 
         // The invoice activity is finished after the success screen starts, so back navigation
@@ -200,7 +200,7 @@ class GuestJourneyInvoiceFragment : BaseFragment() {
         val activity = requireActivity()
 
         activity.startActivity(
-            PaymentAdyenActivity.newIntent(activity, invoiceInitResponse, viewModel.getDefaultWorkflowType())
+            PaymentAdyenActivity.newIntent(activity, invoiceInitResponse, viewModel.defaultWorkflowType)
         )
     }
 

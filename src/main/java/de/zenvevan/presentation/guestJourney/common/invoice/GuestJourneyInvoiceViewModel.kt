@@ -20,7 +20,7 @@ class GuestJourneyInvoiceViewModel(response: GuestJourneyStayLoadingRestResponse
     /**
      * A response without a next workflow type falls back to the Adyen check-in payment flow.
      */
-    val defaultWorkflowType = response.nextWorkflowType ?: GuestJourneyWorkflowType.PAYMENT_ADYEN_CHECKIN
+    val defaultWorkflowType = response.getNextWorkflowType() ?: GuestJourneyWorkflowType.PAYMENT_ADYEN_CHECKIN
 
     /**
      * Chosen once at construction, so every submit in this ViewModel's lifetime uses the same
@@ -29,7 +29,7 @@ class GuestJourneyInvoiceViewModel(response: GuestJourneyStayLoadingRestResponse
     private val workflowRequester = GuestJourneyWorkflowInvoiceRequesterFactory.create(defaultWorkflowType)
 
 
-    fun submitForm(fieldValues: HashMap<String, String?>) {
+    fun submitForm(fieldValues: HashMap<String, String>) {
         // Loading is switched off only on error or failure; on success it stays on while the next
         // screen opens.
         dataLoading.value = Event(true)

@@ -50,10 +50,10 @@ class GuestJourneyLoadingDialogFragment : DialogFragment() {
     }
 
     private fun configureViewModelObservers() {
-        observeEvent(viewModel.dataLoading, this) { loading -> binding.progressIndicator.updateVisibility(loading) }
-        observeEvent(viewModel.dataMessage, this) { message -> binding.messageTextView.setText(message) }
-        observeEvent(viewModel.dataButton, this) { buttonLabel -> binding.cancelButton.setTextOrHide(buttonLabel) }
-        observeEvent(viewModel.dataNextWorkflowDecided, this) { loadingStay -> displayNextScreen(loadingStay) }
+        viewModel.dataLoading.observeEvent(this) { loading -> binding.progressIndicator.updateVisibility(loading) }
+        viewModel.dataMessage.observeEvent(this) { message -> binding.messageTextView.setText(message) }
+        viewModel.dataButton.observeEvent(this) { buttonLabel -> binding.cancelButton.setTextOrHide(buttonLabel) }
+        viewModel.dataNextWorkflowDecided.observeEvent(this) { loadingStay -> displayNextScreen(loadingStay) }
     }
 
     private fun displayNextScreen(loadingStay: GuestJourneyStayLoadingRestResponse?) {

@@ -2,6 +2,7 @@ package de.zenvevan.presentation.hotelChat.components.ui
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
@@ -19,6 +20,7 @@ import de.zenvevan.R
  * The back icon is always shown; with no handler passed, tapping it does nothing. A null
  * scrollBehavior leaves the bar fixed while content scrolls.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChatAppBar(
     modifier: Modifier = Modifier,

@@ -57,7 +57,7 @@ fun ChatScaffold(
         modifier = Modifier.nestedScroll(scrollBehaviour.nestedScrollConnection),
         topBar = {
             ChatAppBar(
-                titleContent = {
+                title = {
                     Text(
                         text = screenTitle,
                         color = colorResource(de.zenvevan.R.color.color_on_app_bar),

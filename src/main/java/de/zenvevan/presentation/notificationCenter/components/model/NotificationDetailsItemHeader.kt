@@ -139,8 +139,8 @@ class NotificationDetailsItemHeader(var icon: ImageSet? = null,
             item.icon = booking.bookable.images?.firstOrNull()
             item.placeName = booking.bookable.placeName
             item.date = UtilsDate.getValidatedIntervalFormatted(
-                booking.getTimeForDisplay(),
-                booking.getEndTimeForDisplay()
+                booking.timeForDisplay,
+                booking.endTimeForDisplay
             )
 
             item.contentDetailsFactory = ContentDetailsScreenFactoryOfBooking(booking, "Notification")

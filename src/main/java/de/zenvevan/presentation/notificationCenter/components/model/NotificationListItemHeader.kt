@@ -22,7 +22,7 @@ class NotificationListItemHeader (val text: String) : NotificationListItemType()
          */
         override fun bind(item: NotificationListItemHeader, clickListener: ((NotificationListItemHeader) -> Unit)?) {
             // A null binding leaves the row unchanged.
-            getBinding()?.run {
+            binding?.run {
                 headerTextView.text = item.text
             }
         }

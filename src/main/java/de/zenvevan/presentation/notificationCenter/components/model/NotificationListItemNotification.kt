@@ -17,7 +17,7 @@ class NotificationListItemNotification (val notificationItem: NotificationListIt
         GenericViewHolder<NotificationListItemNotification, NotificationListItemLayoutBinding>(parent, R.layout.notification_list_item_layout) {
 
         override fun bind(item: NotificationListItemNotification, clickListener: ((NotificationListItemNotification) -> Unit)?) {
-            getBinding()?.run {
+            binding?.run {
                 val notificationItem = item.notificationItem
                 titleTextView.text = notificationItem.title
                 // Passing the current typeface keeps the font family and changes only the weight;

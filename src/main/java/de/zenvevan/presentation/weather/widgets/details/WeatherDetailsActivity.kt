@@ -28,7 +28,7 @@ class WeatherDetailsActivity : BaseActivity() {
         configureActionBar(binding.weatherDetailsToolbarActionbarTitle)
         // Shows whatever WeatherManager.getWeatherData() returns. A null result leaves the layout
         // unfilled.
-        updateUI(WeatherManager.getWeatherData())
+        updateUI(WeatherManager.weatherData)
     }
 
     override fun onResume() {
@@ -36,7 +36,7 @@ class WeatherDetailsActivity : BaseActivity() {
         // Posted so the blur runs after the pending layout pass on the UI thread.
         binding.activityWeatherDetails.post {
             val onWeatherDetailsBlurredBackground: OnWeatherDetailsBlurredBackground? =
-                WeatherManager.onWeatherDetailsBlurredBackground
+                WeatherManager.getOnWeatherDetailsBlurredBackground()
             // Skipped when WeatherManager has no blur handler set.
             onWeatherDetailsBlurredBackground?.applyBlurEffectOnBackground(binding.backgroundImageView)
         }

@@ -53,7 +53,7 @@ class HomeItemDailyList(
                         setOnClickListener { _ ->
                             item.selectedIndex = index
                             clickListener?.invoke(item) }
-                        binding?.dailyListLayoutContainer?.addView(this)
+                        this@ViewHolder.binding?.dailyListLayoutContainer?.addView(this)
                     }
                 }
             }

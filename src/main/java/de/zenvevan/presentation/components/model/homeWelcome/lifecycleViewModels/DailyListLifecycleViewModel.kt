@@ -75,7 +75,7 @@ class DailyListLifecycleViewModel : ViewModel() {
 
         override fun onSuccess(response: ActivityRestResponse) {
             // A null activity list becomes empty, so the merge never has to handle null.
-            todayFavoriteActivitiesList = response.getFilteredActivities() ?: listOf()
+            todayFavoriteActivitiesList = response.filteredActivities ?: listOf()
             createLiveDataDailyList()
         }
     }

@@ -50,7 +50,7 @@ class FieldBase64View : FrameLayout, FieldViewCreator.FieldView {
         this.field = field
         button.text = field.label
         // Disabling the button blocks new input but keeps the current image shown.
-        markDisabledStatus(button, field.disabled)
+        button.markDisabledStatus(field.disabled)
         setHint(field)
         setImage(field)
         setErrors(field.errors)
@@ -65,7 +65,7 @@ class FieldBase64View : FrameLayout, FieldViewCreator.FieldView {
      */
     override val typedValue: String?
         get() {
-            val value = field.value
+            val value = this.field.value
             val string: String?
             if (value == null) {
                 string = null
@@ -75,7 +75,7 @@ class FieldBase64View : FrameLayout, FieldViewCreator.FieldView {
             return string
         }
 
-    override val view: View?
+    override val view: View
         get() = this
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)

@@ -46,10 +46,10 @@ class FieldCheckBoxDialogView : FrameLayout, FieldViewCreator.FieldView, StatusC
         get() = ""
 
     override val selectedFieldOptions: ArrayList<FieldOption>
-        get() = optionsAdapter.selectedOptions
+        get() = optionsAdapter.getSelectedOptions()
 
     override val allFieldOptions: ArrayList<FieldOption>
-        get() = optionsAdapter.allItems
+        get() = optionsAdapter.getAllItems()
 
     override val view: View
         get() = this
@@ -94,7 +94,7 @@ class FieldCheckBoxDialogView : FrameLayout, FieldViewCreator.FieldView, StatusC
 
         // Tint the end icon based on the disabled state
         val arrowColor = context.getFieldDisabledColorOrDefault(field.disabled)
-        binding.textInputLayout.endIconTintList = ColorStateList.valueOf(arrowColor)
+        binding.textInputLayout.setEndIconTintList(ColorStateList.valueOf(arrowColor))
 
         // A field without options gives the adapter an empty list, so the dialog opens with no
         // checkboxes.
@@ -161,7 +161,7 @@ class FieldCheckBoxDialogView : FrameLayout, FieldViewCreator.FieldView, StatusC
             override fun afterTextChanged(p0: Editable?) {
                 // Always filters the full item list, so clearing the search brings back every
                 // option.
-                val filteredList = filterByKeyword(optionsAdapter.allItems, p0?.toString())
+                val filteredList = optionsAdapter.getAllItems().filterByKeyword(p0?.toString())
                 optionsAdapter.updateDataSet(filteredList.toCollection(ArrayList()))
             }
 
@@ -204,7 +204,7 @@ class FieldCheckBoxDialogView : FrameLayout, FieldViewCreator.FieldView, StatusC
      * Returns a formatted string "[value1], [value2] ..."
      */
     private fun getTypedValuesFormatted(): String {
-        val selectedOptions = optionsAdapter.selectedOptions
+        val selectedOptions = optionsAdapter.getSelectedOptions()
         var formattedString = ""
 
         // Go through all the selected options, and build the string of selected options

@@ -38,10 +38,10 @@ class FieldCheckBoxListView : FrameLayout, FieldViewCreator.FieldView, StatusCha
         get() = ""
 
     override val selectedFieldOptions: ArrayList<FieldOption>
-        get() = optionsAdapter.selectedOptions
+        get() = optionsAdapter.getSelectedOptions()
 
     override val allFieldOptions: ArrayList<FieldOption>
-        get() = optionsAdapter.allItems
+        get() = optionsAdapter.getAllItems()
 
     override val view: View
         get() = this

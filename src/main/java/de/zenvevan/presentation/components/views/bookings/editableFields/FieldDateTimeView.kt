@@ -48,11 +48,11 @@ class FieldDateTimeView : LinearLayout, FieldViewCreator.FieldView, DialogInterf
     override lateinit var field: Field
     private lateinit var onDateTimeConfigurator: OnDateTimeConfigurator
 
-    override fun getTypedValue(): String {
+    override val typedValue: String? get() {
         return onDateTimeConfigurator.createTypedDate(this)
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return this
     }
 

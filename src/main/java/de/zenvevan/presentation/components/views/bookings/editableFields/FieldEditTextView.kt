@@ -61,7 +61,7 @@ class FieldEditTextView : FrameLayout, FieldViewCreator.FieldView {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.field_edit_text_view, this, true)
     }
 
-    override fun getTypedValue(): String {
+    override val typedValue: String? get() {
         return binding.editText.getStringValue()
     }
 
@@ -130,7 +130,7 @@ class FieldEditTextView : FrameLayout, FieldViewCreator.FieldView {
         return !binding.textInputLayout.error.isNullOrEmpty()
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return this
     }
 }

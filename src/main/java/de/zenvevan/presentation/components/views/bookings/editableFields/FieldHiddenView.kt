@@ -45,12 +45,12 @@ class FieldHiddenView : FrameLayout, FieldViewCreator.FieldView {
      */
     override fun update(field: Field) {}
 
-    override fun getView(): View {
+    override val view: View get() {
         return this
     }
 
-    override fun getTypedValue(): String? {
-        return field.value?.toString()
+    override val typedValue: String? get() {
+        return this.field.value?.toString()
     }
 
     override fun hasErrorsDisplayed(): Boolean = false

@@ -42,9 +42,9 @@ class FieldInsertFormView : FrameLayout, FieldViewCreator.FieldView {
         update(field)
     }
 
-    override fun getTypedValue(): String = "${viewBinding.insertFormSwitchView.isChecked}"
+    override val typedValue: String get() = "${viewBinding.insertFormSwitchView.isChecked}"
 
-    override fun getView(): View {
+    override val view: View get() {
         return this
     }
 
@@ -65,7 +65,7 @@ class FieldInsertFormView : FrameLayout, FieldViewCreator.FieldView {
      */
     fun insertAdditionalField(fieldId: String, fieldView: FieldViewCreator.FieldView) {
         this.fields[fieldId] = fieldView
-        viewBinding.additionalFields.addView(fieldView.getView())
+        viewBinding.additionalFields.addView(fieldView.view)
     }
 
     fun displayAdditionalFields() {

@@ -42,10 +42,10 @@ class FieldRadioButtonDialogView : FrameLayout, FieldViewCreator.FieldView, Sele
      * so a pending choice never leaks out as the field value.
      */
     override val typedValue: String?
-        get() = optionsAdapter.typedValueItem?.id
+        get() = optionsAdapter.getTypedValueItem()?.id
 
     override val allFieldOptions: ArrayList<FieldOption>
-        get() = optionsAdapter.allItems
+        get() = optionsAdapter.getAllItems()
 
     override val view: View
         get() = this
@@ -85,7 +85,7 @@ class FieldRadioButtonDialogView : FrameLayout, FieldViewCreator.FieldView, Sele
         this.field = field
         binding.editText.markDisabledStatus(field.disabled)
         val colorStatus = context.getFieldDisabledColorOrDefault(field.disabled)
-        binding.textInputLayout.endIconTintList = ColorStateList.valueOf(colorStatus)
+        binding.textInputLayout.setEndIconTintList(ColorStateList.valueOf(colorStatus))
         val options = field.options ?: arrayListOf()
         // Read before optionsAdapter.init, and only the first option flagged selected counts, so
         // duplicate selected flags resolve to the earliest one.
@@ -137,7 +137,7 @@ class FieldRadioButtonDialogView : FrameLayout, FieldViewCreator.FieldView, Sele
                 val text = s?.toString()
                 // Always filters the full item list, not the currently shown subset, so deleting
                 // characters widens the result again.
-                val filteredList = optionsAdapter.allItems.filterByKeyword(text)
+                val filteredList = optionsAdapter.getAllItems().filterByKeyword(text)
                 optionsAdapter.updateDataSet(ArrayList(filteredList))
             }
 
@@ -151,7 +151,7 @@ class FieldRadioButtonDialogView : FrameLayout, FieldViewCreator.FieldView, Sele
         // Commit order matters: the selection must become the typed option before the text,
         // listener and error check read typedValue.
         optionsAdapter.setSelectedToTypedOption()
-        binding.editText.setText(optionsAdapter.typedValueItem?.label)
+        binding.editText.setText(optionsAdapter.getTypedValueItem()?.label)
         onValueUpdatedListener?.onUpdatedFieldValue(field, this)
         setErrors(field.errors)
     }

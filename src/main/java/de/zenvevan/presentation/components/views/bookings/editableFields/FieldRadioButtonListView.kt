@@ -33,10 +33,10 @@ class FieldRadioButtonListView : FrameLayout, FieldViewCreator.FieldView, Select
      * Uses the selected item directly because there is no separate confirm step here.
      */
     override val typedValue: String?
-        get() = optionsAdapter.selectedItem?.id
+        get() = optionsAdapter.getSelectedItem()?.id
 
     override val allFieldOptions: ArrayList<FieldOption>
-        get() = optionsAdapter.allItems
+        get() = optionsAdapter.getAllItems()
 
     override val view: View
         get() = this

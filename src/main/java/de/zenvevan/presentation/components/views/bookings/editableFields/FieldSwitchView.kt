@@ -51,11 +51,11 @@ class FieldSwitchView : FrameLayout, FieldViewCreator.FieldView {
         init()
     }
 
-    override fun getTypedValue(): String {
+    override val typedValue: String get() {
         return switch.isChecked.toString()
     }
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     override fun update(field: Field) {
         this.field = field
@@ -108,7 +108,7 @@ class FieldSwitchView : FrameLayout, FieldViewCreator.FieldView {
     private fun setErrors(errors: ArrayList<String>?) {
         // For example, with value "true", errors ["x"] and the switch unchecked, the typed value
         // is "false", so the error is hidden.
-        if (errors.isNullOrEmpty() || getTypedValue() != field.value) {
+        if (errors.isNullOrEmpty() || typedValue != field.value) {
             errorTextView.visibility = View.GONE
         } else {
             errorTextView.visibility = View.VISIBLE

@@ -26,9 +26,9 @@ class FieldSwitchWithTextView : FrameLayout, FieldViewCreator.FieldView {
     /**
      * Null whenever the switch is off or the text is empty.
      */
-    override fun getTypedValue(): String? = getInputValue()
+    override val typedValue: String? get() = getInputValue()
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     override fun update(field: Field) {
         this.field = field
@@ -88,7 +88,7 @@ class FieldSwitchWithTextView : FrameLayout, FieldViewCreator.FieldView {
     }
 
     private fun setErrors(errors: ArrayList<String>?) {
-        if (errors.isNullOrEmpty() || getTypedValue() != field.value) {
+        if (errors.isNullOrEmpty() || typedValue != field.value) {
             binding.switchErrorTextView.visibility = View.GONE
         } else {
             binding.switchErrorTextView.visibility = View.VISIBLE

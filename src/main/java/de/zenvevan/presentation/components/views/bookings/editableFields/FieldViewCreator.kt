@@ -26,14 +26,14 @@ class FieldViewCreator private constructor(var fieldType: String) {
         val view: View
         val onValueUpdatedListener: FieldValueUpdatedListener?
         val field: Field
-        val typedValue: String
+        val typedValue: String?
         /**
          * Must tolerate repeated calls with a refreshed Field for the same view.
          */
         fun update(field: Field)
         fun hasErrorsDisplayed(): Boolean
-        fun getAllFieldOptions(): ArrayList<FieldOption> = ArrayList()
-        fun getSelectedFieldOptions(): ArrayList<FieldOption> = ArrayList()
+        val allFieldOptions: ArrayList<FieldOption> get() = ArrayList()
+        val selectedFieldOptions: ArrayList<FieldOption> get() = ArrayList()
     }
 
     /**

@@ -33,7 +33,7 @@ class FieldOptionItemView(
     }
 
     private fun updateUI(suggestionItem: OptionItem) {
-        binding.fieldOptionTitleTextView.text = suggestionItem.title.toUpperCase()
+        binding.fieldOptionTitleTextView.text = suggestionItem.title.uppercase()
         binding.fieldOptionDetailsTextView.text = suggestionItem.details
 
         // A highlighted item reports itself as selected as soon as it is built, which preselects

@@ -93,7 +93,7 @@ class FieldOptionsContainerView @JvmOverloads constructor(
         if (errorMessage != null) {
             // The message is shown as an action view with only its second field set, so it reuses
             // the action layout.
-            addActionToView(BookingSuggestionAction(null, errorMessage, null))
+            addActionToView(BookingSuggestionAction(null, errorMessage))
         }
     }
 

@@ -27,7 +27,7 @@ object DetailsButtonFactory {
         // The map button is built first so its own isValid check decides the fallback; the
         // location is not validated here.
         val detailsButtonMap = DetailsButtonMap(LatLng(lat, lng), displayText)
-        return if (detailsButtonMap.isValid) {
+        return if (detailsButtonMap.isValid()) {
             detailsButtonMap
         } else {
             // Fallback keeps the text visible with a location icon but drops the map action, so an

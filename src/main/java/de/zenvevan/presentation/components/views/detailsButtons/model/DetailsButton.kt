@@ -46,7 +46,7 @@ abstract class DetailsButton<T>(
     /**
      * DetailsButton is valid, if an action is set to it.
      */
-    abstract val isValid: Boolean
+    abstract fun isValid(): Boolean
 
     /**
      * Method, which is called if the user clicked on the Button.

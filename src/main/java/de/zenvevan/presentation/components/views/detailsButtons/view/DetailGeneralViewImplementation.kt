@@ -54,7 +54,7 @@ class DetailGeneralViewImplementation<T : ViewDataBinding>(view: ViewGroup, @Lay
     fun setupClickListener(view: View, detailsButtonViewModel: DetailsButton<*>, detailView: DetailView) {
         // Non-clickable buttons get no listener at all, so any listener set earlier on the view
         // stays in place.
-        if (detailsButtonViewModel.isClickable) {
+        if (detailsButtonViewModel.isClickable()) {
             view.setOnClickListener {
                 // The button's own action runs before the external listener is notified.
                 detailsButtonViewModel.performClickAction(view = detailView)

@@ -11,10 +11,10 @@ abstract class ActionNavigationItem(
     final override val navigation: Navigation,
 ) : ActionableNavigationItem {
 
-    override val id: Int
-    override val titleString: String?
-    override val iconUrl: String?
-    override val navigationPayload: NavigationPayload?
+    final override val id: Int
+    final override val titleString: String?
+    final override val iconUrl: String?
+    final override val navigationPayload: NavigationPayload?
 
     init {
         this.id = navigation.id

@@ -25,7 +25,7 @@ class ActionNavigationItemVoting(navigation: Navigation) : ActionNavigationItem(
     private fun votingAction(context: Context) {
         val baseActivity = context as? Activity ?: return
         navigationPayload?.id?.let {
-            BuffetActivity.launch(baseActivity, it, titleString)
+            BuffetActivity.launch(baseActivity, it, titleString.orEmpty())
         }
     }
 }

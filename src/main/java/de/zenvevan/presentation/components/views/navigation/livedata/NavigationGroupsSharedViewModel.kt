@@ -173,9 +173,9 @@ class NavigationGroupsSharedViewModel(savedStateHandle: SavedStateHandle) : View
         }
     }
 
-    fun getCurrentNavigationEnabledTypes() = navigationEnabledTypes
+    val currentNavigationEnabledTypes get() = navigationEnabledTypes
 
-    fun getCurrentNavigationGroups() = navigationGroups
+    val currentNavigationGroups get() = navigationGroups
 
     /**
      * After this, later app menu updates select the first item and no longer report an invalid tab

@@ -39,7 +39,7 @@ class NavigationItem(
         val item = menu.add(Menu.NONE, this.id,Menu.NONE, "")
 
         val urlString = navigationAction.iconUrl
-        val titleString = navigationAction.titleString
+        val titleString = navigationAction.titleString.orEmpty()
         val tinted = ContextCompat.getColor(context, colorResId)
 
         val title = SpannableString(titleString).apply {

@@ -11,7 +11,7 @@ import de.zenvevan.presentation.pinboard.postDetails.components.model.PinboardDe
 class BottomSheetDialogViewHolder(val binding: BottomSheetDialogItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: PinboardDetailsBottomSheetItem) = with(binding) {
-        loadDrawableImage(itemImage, item.imageResourceId)
+        itemImage.loadDrawableImage(item.imageResourceId)
         itemText.text = root.context.resources.getString(item.titleResourceId)
 
         // The listener is set again on every bind, so a recycled holder reports only its current

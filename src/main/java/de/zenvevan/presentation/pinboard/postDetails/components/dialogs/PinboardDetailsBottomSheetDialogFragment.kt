@@ -72,7 +72,8 @@ class PinboardDetailsBottomSheetDialogFragment : BottomSheetDialogFragment() {
             if (it is ArrayList<*>) {
                 // The list is passed on unchecked as ArrayList<*>; the element type is trusted to
                 // be PinboardDetailsBottomSheetItem.
-                bottomSheetAdapter.updateDataset(it)
+                @Suppress("UNCHECKED_CAST")
+                bottomSheetAdapter.updateDataset(it as ArrayList<PinboardDetailsBottomSheetItem>)
                 configureRecyclerView()
             }
         }

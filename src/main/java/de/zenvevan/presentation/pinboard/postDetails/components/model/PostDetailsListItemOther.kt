@@ -25,7 +25,7 @@ class PostDetailsListItemOther : PostDetailsItem() {
             // content.
             binding?.let { binding ->
                 item.postItem?.let { postItem ->
-                    binding.postReplyTextView.updateVisibility(postItem.isOpen())
+                    binding.postReplyTextView.updateVisibility(postItem.isOpen)
                     // The click reports the whole item, not the postItem.
                     binding.postReplyTextView.setOnClickListener { clickListener?.invoke(item) }
                     binding.postReplyBaseView.setupForPostItem(postItem, longClickListener)

@@ -13,8 +13,8 @@ import de.zenvevan.presentation.components.adapters.HomeItem
  */
 open class HomeItemAppColoredTile : HomeItem() {
 
-    override val viewHolderType: ViewHolderType
-        get() = ViewHolderType.APP_COLORED_ITEM_TILE
+    override fun getViewHolderType(): ViewHolderType =
+        ViewHolderType.APP_COLORED_ITEM_TILE
 
     open class ViewHolder(parentView: ViewGroup) :
         GenericViewHolder<HomeItemAppColoredTile, HomeAppColoredTabItemBinding>(

@@ -13,8 +13,8 @@ import de.zenvevan.presentation.components.adapters.HomeItem
  */
 open class HomeItemAppImageTile : HomeItem() {
 
-    override val viewHolderType: ViewHolderType
-        get() = ViewHolderType.APP_IMAGE_ITEM_TILE
+    override fun getViewHolderType(): ViewHolderType =
+        ViewHolderType.APP_IMAGE_ITEM_TILE
 
     open class ViewHolder(parentView: ViewGroup) :
         GenericViewHolder<HomeItemAppImageTile, HomeAppImageTabItemBinding>(

@@ -12,8 +12,8 @@ import de.zenvevan.presentation.components.adapters.HomeItem
  */
 open class HomeItemImageTile : HomeItem() {
 
-    override val viewHolderType: ViewHolderType
-        get() = ViewHolderType.IMAGE_ITEM_TILE
+    override fun getViewHolderType(): ViewHolderType =
+        ViewHolderType.IMAGE_ITEM_TILE
 
     open class ViewHolder(parentView: ViewGroup) :
         GenericViewHolder<HomeItemImageTile, HomeImageTabItemBinding>(

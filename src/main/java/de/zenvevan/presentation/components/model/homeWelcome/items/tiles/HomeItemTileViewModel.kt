@@ -15,7 +15,7 @@ class HomeItemTileViewModel(
         R.color.color_primary
     ),
     var colorContentId: Int = R.color.color_on_primary,
-    var textString: String = "",
+    var textString: String? = "",
     var iconUrl: String? = null,
     var imageUrl: String? = null,
     var contentDescription: String = "",

@@ -18,7 +18,7 @@ class DateConfigurator : OnDateTimeConfigurator {
 
     override fun isTypedValueEmpty(fieldDateTimeView: FieldDateTimeView): Boolean {
         // Throws if the edit text has no Editable yet; an empty field counts as empty.
-        val dateText = fieldDateTimeView.dateEditText.text!!
+        val dateText = fieldDateTimeView.getDateEditText().text!!
         return dateText.isEmpty()
     }
 

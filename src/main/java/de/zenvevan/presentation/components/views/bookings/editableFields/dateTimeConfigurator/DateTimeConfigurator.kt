@@ -20,8 +20,8 @@ class DateTimeConfigurator : OnDateTimeConfigurator {
     }
 
     override fun isTypedValueEmpty(fieldDateTimeView: FieldDateTimeView): Boolean {
-        val dateText = fieldDateTimeView.dateEditText.text!!
-        val timeText = fieldDateTimeView.timeEditText.text
+        val dateText = fieldDateTimeView.getDateEditText().text!!
+        val timeText = fieldDateTimeView.getTimeEditText().text
         // A blank date or a blank time each count as empty, so one half alone is never accepted.
         return dateText.isEmpty() || timeText!!.isEmpty()
     }

@@ -2,6 +2,7 @@ package de.zenvevan.presentation.components.views.bookings.fieldOptions.viewMode
 
 import android.content.Context
 
+import de.zenvevan.data.booking.BookingSuggestion
 import de.zenvevan.services.webservice.response.BookingSuggestionsRestResponse
 import de.zenvevan.utils.UtilsDate
 
@@ -18,8 +19,14 @@ object FieldOptionItemsGroupFormatter {
      */
     fun createOptionsGroupOfSuggestions(context: Context, fieldType: String,
                                  suggestionsRestResponse: BookingSuggestionsRestResponse?): OptionItemsGroup? {
-        // Every suggestion string is formatted the same way, according to fieldType.
-        val formatBlock: (String) -> OptionItem = { createOptionItemFormatted(fieldType, it) }
+        // Every suggestion value is formatted the same way, according to fieldType; its state and
+        // selection carry over to the item.
+        val formatBlock: (BookingSuggestion) -> OptionItem = { suggestion ->
+            createOptionItemFormatted(fieldType, suggestion.value).apply {
+                state = OptionItemState.convertFieldAlternativeState(suggestion.state)
+                isHighlighted = suggestion.selected
+            }
+        }
         val options = suggestionsRestResponse?.suggestions
         // A missing label becomes an empty title; it never makes the group null.
         val title = suggestionsRestResponse?.texts?.label ?: ""

@@ -1,0 +1,110 @@
+package de.zenvevan
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs the app as Android does, under Robolectric: the manifest's Application, then the launcher
+ * activity (or any intent), and each activity the app starts after it, while the main looper runs
+ * and the backend stand-in answers on loopback.
+ */
+class AppDriver {
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Intents the app sent to other apps (browser, phone, maps, ...). */
+    val externalIntents = ArrayList<Intent>()
+
+    /** The activity on top, the one a user sees. */
+    val current: Activity get() = controllers.last { !it.get().isFinishing }.get()
+
+    fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    fun start(intent: Intent = launcherIntent()): AppDriver {
+        launch(intent)
+        return this
+    }
+
+    private fun launch(intent: Intent) {
+        controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers += Robolectric.buildActivity(activityClass, intent).setup()
+    }
+
+    /** One step: runs what is due on the main looper, follows started activities and finished ones. */
+    private fun step() {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component != null && next.component!!.packageName == app.packageName) launch(next) else externalIntents += next
+        }
+        val finished = controllers.filter { it.get().isFinishing }
+        finished.forEach { it.pause().stop().destroy() }
+        controllers -= finished.toSet()
+        controllers.lastOrNull()?.let { if (!it.get().hasWindowFocus()) it.resume().visible().windowFocusChanged(true) }
+        Thread.sleep(10)
+    }
+
+    /** Runs the app until [done] holds; fails after [timeoutMs]. */
+    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out on ${current.javaClass.simpleName}: ${texts()}" }
+            step()
+        }
+        return this
+    }
+
+    /** Runs the app until [activityClass] is on top. */
+    fun <A : Activity> runUntilShown(activityClass: Class<A>, timeoutMs: Long = 15_000): A {
+        runUntil(timeoutMs) { controllers.isNotEmpty() && activityClass.isInstance(current) }
+        return activityClass.cast(current)
+    }
+
+    /** Runs the app for a while with nothing more to wait for. */
+    fun settle(millis: Long = 1_500): AppDriver {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) step()
+        return this
+    }
+
+    /** The texts the current screen shows, in view order. */
+    fun texts(root: View = current.window.decorView): List<String> {
+        val texts = ArrayList<String>()
+        fun visit(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(root)
+        return texts
+    }
+
+    /** Writes a PNG of the current screen. */
+    fun screenshot(file: File) {
+        val root = current.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun finish() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+    }
+}

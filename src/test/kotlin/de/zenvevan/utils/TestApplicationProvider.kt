@@ -1,0 +1,50 @@
+package de.zenvevan.utils
+
+import com.squareup.picasso.Picasso
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
+
+/**
+ * Robolectric builds the app's Application anew for every test but keeps the classes, and so the
+ * statics, of the one before; on a device each start is a new process. Robolectric uses this
+ * subclass (named Test + the manifest's Application), which clears after each test what a new
+ * process would not have.
+ */
+class TestApplicationProvider : ApplicationProvider(), TestLifecycleApplication {
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) {
+        for ((className, fields) in PROCESS_STATE) {
+            val type = Class.forName(className)
+            for (name in fields.split(' ')) {
+                val field = type.getDeclaredField(name).apply { isAccessible = true }
+                field.set(null, if (field.type == Boolean::class.javaPrimitiveType) false else if (field.type.isPrimitive) 0 else null)
+            }
+        }
+    }
+
+    private companion object {
+        /** Statics that hold what one run of the app loaded or was given, by class. */
+        val PROCESS_STATE = mapOf(
+            Picasso::class.java.name to "singleton",
+            "de.zenvevan.managers.PreferencesManager" to "instance",
+            "de.zenvevan.managers.UserManager" to "user activatedPushState",
+            "de.zenvevan.managers.HotelManager" to "checkedHotel",
+            "de.zenvevan.managers.BookingsManager" to "bookingsGroups",
+            "de.zenvevan.managers.BrandManager" to "directoryBrandInfo",
+            "de.zenvevan.managers.ConventionManager" to "conventions selectedConvention",
+            "de.zenvevan.managers.DirectoryManager" to "selectedBaseContent visibleRootDirectoryFolder",
+            "de.zenvevan.managers.OfferManager" to "rootOfferFolder selectedOffer",
+            "de.zenvevan.managers.LocationProvider" to "haveCoordinates latitude longitude",
+            "de.zenvevan.presentation.weather.managers.WeatherManager" to "lastUpdatedTime weatherData requestQueue",
+            "de.zenvevan.services.webservice.volley.VolleyManager" to "sInstance",
+            "de.zenvevan.services.database.DBHelper" to "migrationPerformed",
+            "de.zenvevan.utils.Utility" to "activityToClearLater loadingDialog",
+            "de.zenvevan.utils.TimeZoneManager" to "displayTimeZone displayedTimeZoneOffset",
+            "de.zenvevan.utils.mediaServices.RadioStreamService" to "isPlaying",
+        )
+    }
+}
