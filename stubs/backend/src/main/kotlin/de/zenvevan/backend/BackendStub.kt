@@ -28,7 +28,7 @@ import javax.sound.sampled.AudioSystem
  * `{chat}` (the chat socket, system property `chat.url`), filled in when answered. Files the seed
  * links to are served under `/pages/{name}`, `/images/{name}` and `/media/{name}`.
  */
-class BackendStub(val port: Int = System.getProperty("backend.port", "8765").toInt()) {
+class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt()) {
 
     val baseUrl = "http://127.0.0.1:$port"
 
