@@ -2,6 +2,7 @@ package de.zenvevan
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -23,6 +25,7 @@ import java.util.concurrent.TimeUnit
  */
 class AppDriver {
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** Intents the app sent to other apps (browser, phone, maps, ...). */
@@ -39,7 +42,7 @@ class AppDriver {
     }
 
     private fun launch(intent: Intent) {
-        controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
+        controllers.lastOrNull { !it.get().isFinishing }?.let { stopped += it.pause().stop() }
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
         controllers += Robolectric.buildActivity(activityClass, intent).setup()
@@ -55,7 +58,8 @@ class AppDriver {
         val finished = controllers.filter { it.get().isFinishing }
         finished.forEach { it.pause().stop().destroy() }
         controllers -= finished.toSet()
-        controllers.lastOrNull()?.let { if (!it.get().hasWindowFocus()) it.resume().visible().windowFocusChanged(true) }
+        stopped -= finished.toSet()
+        controllers.lastOrNull()?.let { if (it in stopped) { stopped -= it; it.restart().resume().windowFocusChanged(true) } }
         Thread.sleep(10)
     }
 
@@ -82,8 +86,13 @@ class AppDriver {
         return this
     }
 
-    /** The texts the current screen shows, in view order. */
-    fun texts(root: View = current.window.decorView): List<String> {
+    /** The dialog shown over the current screen, if any. */
+    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts the current screen shows, in view order, then those of a dialog over it. */
+    fun texts(): List<String> = texts(current.window.decorView) + (dialog?.window?.decorView?.let { texts(it) } ?: emptyList())
+
+    private fun texts(root: View): List<String> {
         val texts = ArrayList<String>()
         fun visit(view: View) {
             if (!view.isShown) return
@@ -92,6 +101,20 @@ class AppDriver {
         }
         visit(root)
         return texts
+    }
+
+    /** Taps the shown view whose text is [text] (or its nearest clickable parent), then lets the app run. */
+    fun tap(text: String): AppDriver {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text?.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = dialog?.window?.decorView?.let { find(it) } ?: find(current.window.decorView) ?: error("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        return settle(300)
     }
 
     /** Writes a PNG of the current screen. */
@@ -106,5 +129,6 @@ class AppDriver {
     fun finish() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
+        stopped.clear()
     }
 }

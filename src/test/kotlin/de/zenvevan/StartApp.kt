@@ -3,9 +3,11 @@ package de.zenvevan
 import android.content.Intent
 import android.net.Uri
 import de.zenvevan.backend.BackendStub
+import de.zenvevan.utils.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -17,6 +19,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = ApplicationProvider::class)
 class StartApp {
 
     @Test

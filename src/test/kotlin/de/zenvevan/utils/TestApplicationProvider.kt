@@ -2,13 +2,14 @@ package de.zenvevan.utils
 
 import com.squareup.picasso.Picasso
 import org.robolectric.TestLifecycleApplication
+import java.io.File
 import java.lang.reflect.Method
 
 /**
  * Robolectric builds the app's Application anew for every test but keeps the classes, and so the
  * statics, of the one before; on a device each start is a new process. Robolectric uses this
  * subclass (named Test + the manifest's Application), which clears after each test what a new
- * process would not have.
+ * install would not have.
  */
 class TestApplicationProvider : ApplicationProvider(), TestLifecycleApplication {
 
@@ -17,6 +18,10 @@ class TestApplicationProvider : ApplicationProvider(), TestLifecycleApplication 
     override fun prepareTest(test: Any) {}
 
     override fun afterTest(method: Method) {
+        // Android's cache of SharedPreferences outlives the test too: empty what this run stored.
+        File(dataDir, "shared_prefs").list()?.forEach {
+            getSharedPreferences(it.removeSuffix(".xml"), MODE_PRIVATE).edit().clear().commit()
+        }
         for ((className, fields) in PROCESS_STATE) {
             val type = Class.forName(className)
             for (name in fields.split(' ')) {

@@ -1,0 +1,63 @@
+package de.zenvevan
+
+import com.google.android.material.navigation.NavigationView
+import de.zenvevan.backend.BackendStub
+import de.zenvevan.presentation.AnalyticsPermissionActivity
+import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.presentation.StartScreen
+import de.zenvevan.presentation.hotels.ParticipatingHotelsActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val backend = BackendStub()
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() {
+        driver.finish()
+        backend.stop()
+    }
+
+    @Test
+    fun firstStartChoosesAHotelAndSecondStartGoesStraightToTheMainScreen() {
+        backend.start()
+        driver.start()
+        driver.runUntilShown(AnalyticsPermissionActivity::class.java)
+        driver.tap("Accept")
+        driver.runUntilShown(ParticipatingHotelsActivity::class.java)
+        driver.runUntil { "Sample Hotel Alpine Lodge" in driver.texts() }
+        assertTrue(driver.texts().containsAll(listOf("Switzerland", "Sample Hotel Lakeside")))
+
+        driver.tap("Sample Hotel Alpine Lodge")
+        driver.runUntilShown(BaseNavigationActivity::class.java)
+        driver.runUntil { "Change hotel" in menuTitles() }
+        assertTrue(driver.texts().containsAll(listOf("Activities", "Hotel A-Z")))
+
+        driver.finish()
+        driver.start()
+        driver.runUntilShown(BaseNavigationActivity::class.java)
+        driver.runUntil { "Activities" in driver.texts() && "Change hotel" in menuTitles() }
+    }
+
+    /** The drawer menu's items. */
+    private fun menuTitles(): List<String> {
+        val menu = driver.current.findViewById<NavigationView>(R.id.nav_view).menu
+        return (0 until menu.size()).map { menu.getItem(it).title.toString() }
+    }
+
+    @Test
+    fun aFirstStartWithoutTheBackendOffersToRetry() {
+        driver.start()
+        driver.runUntil { "RETRY" in driver.texts() }
+        assertTrue(driver.current is StartScreen)
+
+        backend.start()
+        driver.tap("RETRY")
+        driver.runUntilShown(AnalyticsPermissionActivity::class.java)
+    }
+}
