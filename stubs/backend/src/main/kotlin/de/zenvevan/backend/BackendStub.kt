@@ -34,19 +34,23 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
 
     private val chatUrl = System.getProperty("chat.url", "ws://127.0.0.1:8766/socket")
 
-    private val seed: JsonObject = javaClass.getResourceAsStream("/seed.json")!!.reader().use {
+    internal val seed: JsonObject = javaClass.getResourceAsStream("/seed.json")!!.reader().use {
         JsonParser.parseReader(it).asJsonObject
     }
 
-    private val gson = GsonBuilder().serializeNulls().create()
+    internal val gson = GsonBuilder().serializeNulls().create()
 
     // State that requests change, back to empty on reset().
-    private val users = HashMap<String, JsonObject>()                  // user token -> user
+    internal val users = HashMap<String, JsonObject>()                  // user token -> user
     private val checkins = HashMap<String, Long>()                     // user token -> hotel id
     private val devices = HashMap<String, MutableMap<String, String>>() // user token -> push id, position, ...
 
     private val router = Router()
     private var server: HttpServer? = null
+
+    /** The jobs' endpoints and the state they keep, each in its own file. */
+    private val parts: List<Part> = listOf(
+    )
 
     init {
         api("GET", "v3/apps", ::applicationInfo)
@@ -82,6 +86,7 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
         users.clear()
         checkins.clear()
         devices.clear()
+        parts.forEach { it.reset() }
     }
 
     // ---- handlers, one per endpoint ----
@@ -186,7 +191,7 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
     // ---- helpers ----
 
     /** Registers an API route under `{lang}/`; requests without `api_key` are refused. */
-    private fun api(method: String, path: String, handler: Handler) {
+    internal fun api(method: String, path: String, handler: Handler) {
         router.add(method, "{lang}/$path") { call ->
             if (call["api_key"].isNullOrEmpty()) error(403, "Invalid API key", "invalid_api_key") else handler(call)
         }
@@ -197,18 +202,18 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
      * reads the reason only from a 2xx body (ErrorInvalidUser resets the app); on a 403 it reads
      * just the status.
      */
-    private fun withUser(call: Call, handler: (String, JsonObject) -> Reply): Reply {
+    internal fun withUser(call: Call, handler: (String, JsonObject) -> Reply): Reply {
         val token = call["t"]!!
         val user = users[token] ?: return json(200, envelope("error", "Unknown user", "invalid_user"))
         return handler(token, user)
     }
 
-    private fun hotels() = seed.arr("venue_groups").flatMap { it.asJsonObject.getAsJsonArray("venues") }
+    internal fun hotels() = seed.arr("venue_groups").flatMap { it.asJsonObject.getAsJsonArray("venues") }
         .map { it.asJsonObject }
 
-    private fun checkedHotel(token: String) = checkins[token]?.let { id -> hotels().first { it["id"].asLong == id } }
+    internal fun checkedHotel(token: String) = checkins[token]?.let { id -> hotels().first { it["id"].asLong == id } }
 
-    private fun notCheckedIn() = error(404, "No venue checked in", "not_checked_in")
+    internal fun notCheckedIn() = error(404, "No venue checked in", "not_checked_in")
 
     /** Keeps what the device sent (push id, push flag, position) for the user. */
     private fun remember(token: String, call: Call) {
@@ -218,7 +223,7 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
         call.vars["lng"]?.let { device["lng"] = it }
     }
 
-    private fun newToken() = UUID.randomUUID().toString().replace("-", "")
+    internal fun newToken() = UUID.randomUUID().toString().replace("-", "")
 
     private fun envelope(status: String, message: String?, reason: String?, payload: JsonObject? = null) =
         JsonObject().apply {
@@ -228,30 +233,31 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
             payload?.entrySet()?.forEach { (key, value) -> add(key, value) }
         }
 
-    private fun ok(payload: JsonObject) = json(200, envelope("success", null, null, payload))
+    internal fun ok(payload: JsonObject) = json(200, envelope("success", null, null, payload))
 
-    private fun ok(vararg payload: Pair<String, JsonElement>) =
+    internal fun ok(vararg payload: Pair<String, JsonElement>) =
         ok(JsonObject().apply { payload.forEach { (key, value) -> add(key, value) } })
 
-    private fun error(code: Int, message: String, reason: String) = json(code, envelope("error", message, reason))
+    internal fun error(code: Int, message: String, reason: String) = json(code, envelope("error", message, reason))
 
-    private fun json(code: Int, body: JsonObject) =
+    internal fun json(code: Int, body: JsonObject) =
         Reply(code, "application/json; charset=utf-8", fill(gson.toJson(body)).toByteArray())
 
-    private fun fill(text: String) = text.replace("{base}", baseUrl).replace("{chat}", chatUrl)
+    internal fun fill(text: String) = text.replace("{base}", baseUrl).replace("{chat}", chatUrl)
 
     private fun serve(exchange: HttpExchange) {
         try {
             val path = exchange.requestURI.rawPath.split('/').filter { it.isNotEmpty() }.map { decode(it) }
             val params = LinkedHashMap<String, MutableList<String>>()
             parseForm(exchange.requestURI.rawQuery, params)
-            val multipart = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
-            if ((exchange.requestMethod == "POST" || exchange.requestMethod == "PUT") && !multipart) {
-                parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8), params)
+            val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+            val body = exchange.requestBody.readBytes()
+            if ((exchange.requestMethod == "POST" || exchange.requestMethod == "PUT") && !contentType.startsWith("multipart/") && !contentType.startsWith("application/json")) {
+                parseForm(body.toString(Charsets.UTF_8), params)
             }
             val reply = synchronized(this) {
                 val match = router.match(exchange.requestMethod, path)
-                match?.let { (handler, vars) -> handler(Call(exchange.requestMethod, vars, params)) }
+                match?.let { (handler, vars) -> handler(Call(exchange.requestMethod, vars, params, contentType, body)) }
                     ?: error(404, "Not found", "not_found")
             }
             exchange.responseHeaders.add("Content-Type", reply.contentType)
@@ -276,11 +282,6 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
         text
     }
 
-    private fun JsonObject.obj(name: String): JsonObject = getAsJsonObject(name).deepCopy()
-
-    private fun JsonObject.arr(name: String): JsonArray = getAsJsonArray(name).deepCopy()
-
-    private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
     companion object {
         /** Navigation type -> its flag in `navigation_enabled_types`. */
@@ -295,6 +296,12 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
         )
     }
 }
+
+internal fun JsonObject.obj(name: String): JsonObject = getAsJsonObject(name).deepCopy()
+
+internal fun JsonObject.arr(name: String): JsonArray = getAsJsonArray(name).deepCopy()
+
+internal fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
 /** Starts the stand-in and blocks, for running by hand. */
 fun main() {

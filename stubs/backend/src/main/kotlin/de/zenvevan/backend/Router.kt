@@ -2,12 +2,14 @@ package de.zenvevan.backend
 
 /**
  * One request as a handler sees it: the path variables ({t}, {lat}, ...) and the query and form
- * parameters, repeated keys kept in order.
+ * parameters, repeated keys kept in order; other bodies (JSON, multipart) as they came.
  */
 class Call(
     val method: String,
     val vars: Map<String, String>,
-    val params: Map<String, List<String>>
+    val params: Map<String, List<String>>,
+    val contentType: String = "",
+    val body: ByteArray = ByteArray(0)
 ) {
     /** A path variable, else the first value of a parameter. */
     operator fun get(name: String): String? = vars[name] ?: params[name]?.firstOrNull()
