@@ -9,6 +9,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.navigation.NavigationView
+import de.zenvevan.presentation.AnalyticsPermissionActivity
+import de.zenvevan.presentation.BaseNavigationActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -114,6 +117,31 @@ class AppDriver {
         var view = dialog?.window?.decorView?.let { find(it) } ?: find(current.window.decorView) ?: error("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
+        return settle(300)
+    }
+
+    /** A first start as a guest makes it: consent accepted, [hotel] chosen; ends on the main screen. */
+    fun startCheckedIn(hotel: String = "Sample Hotel Alpine Lodge"): AppDriver {
+        start()
+        runUntil { current is AnalyticsPermissionActivity }
+        tap("Accept")
+        runUntil { hotel in texts() }
+        tap(hotel)
+        runUntil { current is BaseNavigationActivity && menuTitles().isNotEmpty() }
+        return this
+    }
+
+    /** The main screen's drawer menu items. */
+    fun menuTitles(): List<String> {
+        val menu = current.findViewById<NavigationView>(R.id.nav_view)?.menu ?: return emptyList()
+        return (0 until menu.size()).map { menu.getItem(it).title.toString() }
+    }
+
+    /** Chooses the drawer menu item titled [title], as a tap on it does. */
+    fun openMenu(title: String): AppDriver {
+        val navigationView = current.findViewById<NavigationView>(R.id.nav_view)
+        val item = (0 until navigationView.menu.size()).map { navigationView.menu.getItem(it) }.first { it.title.toString() == title }
+        navigationView.menu.performIdentifierAction(item.itemId, 0)
         return settle(300)
     }
 

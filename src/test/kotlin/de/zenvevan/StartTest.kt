@@ -1,6 +1,5 @@
 package de.zenvevan
 
-import com.google.android.material.navigation.NavigationView
 import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.AnalyticsPermissionActivity
 import de.zenvevan.presentation.BaseNavigationActivity
@@ -35,19 +34,13 @@ class StartTest {
 
         driver.tap("Sample Hotel Alpine Lodge")
         driver.runUntilShown(BaseNavigationActivity::class.java)
-        driver.runUntil { "Change hotel" in menuTitles() }
+        driver.runUntil { "Change hotel" in driver.menuTitles() }
         assertTrue(driver.texts().containsAll(listOf("Activities", "Hotel A-Z")))
 
         driver.finish()
         driver.start()
         driver.runUntilShown(BaseNavigationActivity::class.java)
-        driver.runUntil { "Activities" in driver.texts() && "Change hotel" in menuTitles() }
-    }
-
-    /** The drawer menu's items. */
-    private fun menuTitles(): List<String> {
-        val menu = driver.current.findViewById<NavigationView>(R.id.nav_view).menu
-        return (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        driver.runUntil { "Activities" in driver.texts() && "Change hotel" in driver.menuTitles() }
     }
 
     @Test
