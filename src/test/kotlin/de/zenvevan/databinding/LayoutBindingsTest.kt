@@ -4,6 +4,9 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,14 +25,17 @@ class LayoutBindingsTest {
         val problems = ArrayList<String>()
         val layouts = lookup.entries.filter { (it.key as String).startsWith("layout/") }
         assertEquals(183, layouts.size)
-        // the fragments these hosts start read what their own activity's intent carries: their screens' tests cover them
-        val hostedByItsActivityOnly = listOf("activity_buffet", "activity_guest_journey", "activity_guest_journey_check_room_bill", "activity_guest_journey_invoice", "activity_kids_registration", "activity_notification_center", "activity_shopping_cart").map { "layout/${it}_0" }
-
-        for ((tag, layoutId) in layouts.filter { it.key !in hostedByItsActivityOnly }) {
+        for ((tag, layoutId) in layouts) {
             val name = (tag as String).removePrefix("layout/").removeSuffix("_0")
             val className = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
             // a fresh activity each, as the layouts that host fragments need their own fragment manager
             val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            // a NavHostFragment would start its graph's first screen, which reads its own activity's intent
+            // (the screens' tests cover that): here it is a plain fragment, as only the layout is under test
+            activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+                override fun instantiate(classLoader: ClassLoader, className: String) =
+                    if (className == NavHostFragment::class.java.name) Fragment() else super.instantiate(classLoader, className)
+            }
             val binding: ViewDataBinding? = try {
                 DataBindingUtil.inflate(activity.layoutInflater, layoutId as Int, FrameLayout(activity), false)
             } catch (e: Exception) {
