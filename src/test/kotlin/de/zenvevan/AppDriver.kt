@@ -6,9 +6,21 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.AdapterView
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.navigation.NavigationView
 import de.zenvevan.presentation.AnalyticsPermissionActivity
 import de.zenvevan.presentation.BaseNavigationActivity
@@ -19,6 +31,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -92,7 +107,7 @@ class AppDriver {
     /** The dialog shown over the current screen, if any. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    /** The texts the current screen shows, in view order, then those of a dialog over it. */
+    /** The texts the current screen shows (Compose content's too), in view order, then those of a dialog over it. */
     fun texts(): List<String> = texts(current.window.decorView) + (dialog?.window?.decorView?.let { texts(it) } ?: emptyList())
 
     private fun texts(root: View): List<String> {
@@ -100,6 +115,10 @@ class AppDriver {
         fun visit(view: View) {
             if (!view.isShown) return
             if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
+            if (view is ViewRootForTest) composeNodes(view).forEach { node ->
+                texts += (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
+                    .map { it.text }.filter { it.isNotBlank() }
+            }
             if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
         }
         visit(root)
@@ -114,9 +133,101 @@ class AppDriver {
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        var view = dialog?.window?.decorView?.let { find(it) } ?: find(current.window.decorView) ?: error("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
+        var view = dialog?.window?.decorView?.let { find(it) } ?: find(current.window.decorView)
+            ?: return tapComposeNode(text)
+        while (!view.isClickable && view.parent is View) {
+            val parent = view.parent as View
+            // A list's rows take taps through the list, as a tap on the screen does.
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(view)
+                parent.performItemClick(view, position, parent.getItemIdAtPosition(position))
+                return settle(300)
+            }
+            view = parent
+        }
         view.performClick()
+        return settle(300)
+    }
+
+    private fun composeNodes(root: ViewRootForTest): List<SemanticsNode> {
+        val nodes = ArrayList<SemanticsNode>()
+        fun add(node: SemanticsNode) {
+            nodes += node
+            node.children.forEach { add(it) }
+        }
+        add(root.semanticsOwner.unmergedRootSemanticsNode)
+        return nodes
+    }
+
+    private fun composeNodes(): List<SemanticsNode> {
+        val roots = ArrayList<ViewRootForTest>()
+        fun visit(view: View) {
+            if (view is ViewRootForTest) roots += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(current.window.decorView)
+        return roots.flatMap { composeNodes(it) }
+    }
+
+    /** Taps the Compose node showing [text] or described by it (or its nearest clickable parent). */
+    private fun tapComposeNode(text: String): AppDriver {
+        var node: SemanticsNode? = composeNodes().firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        } ?: error("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return settle(300)
+    }
+
+    /** Types [text] into the Compose text field on the current screen, replacing what it held. */
+    fun type(text: String): AppDriver {
+        composeNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        return settle(300)
+    }
+
+    /**
+     * Fills in the form of the page that the shown WebView loaded with [fields] (its hidden fields
+     * kept) and sends it, as a person using the page would; the redirect it answers with goes to
+     * the WebView's client the way a WebView hands it on: to `shouldOverrideUrlLoading`, and a URL
+     * of a scheme a WebView can't load then to `onReceivedError`.
+     */
+    fun submitWebForm(vararg fields: Pair<String, String>): AppDriver {
+        fun find(view: View): WebView? = view as? WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val webView = find(current.window.decorView) ?: error("no web view on ${current.javaClass.simpleName}")
+        val page = URL(shadowOf(webView).lastLoadedUrl)
+        val html = page.readText()
+        val action = Regex("<form[^>]*action=\"([^\"]*)\"").find(html)!!.groupValues[1]
+        val hidden = Regex("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\"").findAll(html)
+            .map { it.groupValues[1] to it.groupValues[2].replace("&quot;", "\"") }
+        val form = (hidden + fields).joinToString("&") { (name, value) -> URLEncoder.encode(name, "UTF-8") + "=" + URLEncoder.encode(value, "UTF-8") }
+        val connection = (URL(page, action).openConnection() as HttpURLConnection).apply {
+            instanceFollowRedirects = false
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write(form.toByteArray()) }
+        }
+        val location = connection.getHeaderField("Location") ?: error("the form answered ${connection.responseCode} without a redirect")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(location)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val client = shadowOf(webView).webViewClient
+        // On Android an app's startActivity fails when no app handles the link.
+        shadowOf(app).checkActivities(true)
+        val overridden = try { client.shouldOverrideUrlLoading(webView, request) } finally { shadowOf(app).checkActivities(false) }
+        if (!overridden) {
+            if (location.startsWith("http")) webView.loadUrl(location) else client.onReceivedError(webView, request, object : WebResourceError() {
+                override fun getErrorCode() = WebViewClient.ERROR_UNSUPPORTED_SCHEME
+                override fun getDescription() = "net::ERR_UNKNOWN_URL_SCHEME"
+            })
+        }
         return settle(300)
     }
 

@@ -409,13 +409,14 @@ object Utility {
 
     /**
      * For shouldOverrideUrlLoading: web links load in the same WebView, any other scheme goes to
-     * the app that handles it. The WebView never loads the URL itself.
+     * the app that handles it. A link no app handles is left to the WebView, which reports it as a
+     * page error (how the login page's redirect to the app's callback scheme ends the login).
      */
     fun loadOverriddenHttpUrlIfNecessary(view: WebView?, url: String?): Boolean {
         url ?: return false
         when (Uri.parse(url).scheme?.lowercase(Locale.ROOT)) {
             "http", "https" -> view?.loadUrl(url)
-            else -> view?.context?.let { couldStartViewIntent(it, url) }
+            else -> return view?.context?.let { couldStartViewIntent(it, url) } ?: false
         }
         return true
     }

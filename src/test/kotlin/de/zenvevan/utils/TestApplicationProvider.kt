@@ -36,6 +36,7 @@ class TestApplicationProvider : ApplicationProvider(), TestLifecycleApplication 
         val PROCESS_STATE = mapOf(
             Picasso::class.java.name to "singleton",
             "de.zenvevan.managers.PreferencesManager" to "instance",
+            "org.greenrobot.eventbus.EventBus" to "defaultInstance",
             "de.zenvevan.managers.UserManager" to "user activatedPushState",
             "de.zenvevan.managers.HotelManager" to "checkedHotel",
             "de.zenvevan.managers.BookingsManager" to "bookingsGroups",

@@ -45,11 +45,12 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
     private val checkins = HashMap<String, Long>()                     // user token -> hotel id
     private val devices = HashMap<String, MutableMap<String, String>>() // user token -> push id, position, ...
 
-    private val router = Router()
+    internal val router = Router()
     private var server: HttpServer? = null
 
     /** The jobs' endpoints and the state they keep, each in its own file. */
     private val parts: List<Part> = listOf(
+        Account(this),
     )
 
     init {
@@ -95,7 +96,8 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
 
     private fun createUser(call: Call): Reply {
         val token = newToken()
-        val user = seed.obj("user").apply {
+        // The seed's login page links carry the user's token as {user}.
+        val user = JsonParser.parseString(gson.toJson(seed.obj("user")).replace("{user}", token)).asJsonObject.apply {
             addProperty("token", token)
             addProperty("api_secret", newToken())
             add("chat", JsonObject().apply {
@@ -142,6 +144,7 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
         val navigations = JsonParser.parseString(
             gson.toJson(seed.obj("navigations")).replace("{venue}", hotel.str("slug")!!)
         ).asJsonObject
+        localiseTitles(navigations, call["lang"])
         val types = (navigations.getAsJsonArray("home_page") + navigations.getAsJsonArray("app_menu"))
             .map { it.asJsonObject.str("type") }
         val enabled = JsonObject().apply {
@@ -261,6 +264,7 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
                     ?: error(404, "Not found", "not_found")
             }
             exchange.responseHeaders.add("Content-Type", reply.contentType)
+            reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(reply.code, reply.body.size.toLong())
             exchange.responseBody.write(reply.body)
         } finally {
