@@ -51,6 +51,9 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
     /** The jobs' endpoints and the state they keep, each in its own file. */
     private val parts: List<Part> = listOf(
         Account(this),
+        Activities(this),
+        Bookings(this),
+        ShoppingCart(this),
     )
 
     init {
