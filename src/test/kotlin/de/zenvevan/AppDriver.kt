@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import de.zenvevan.presentation.AnalyticsPermissionActivity
@@ -115,7 +116,15 @@ class AppDriver {
             return null
         }
         var view = dialog?.window?.decorView?.let { find(it) } ?: find(current.window.decorView) ?: error("no \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
+        while (!view.isClickable && view.parent is View) {
+            // A row of a list: the list handles the tap.
+            (view.parent as? AdapterView<*>)?.let { list ->
+                val position = list.getPositionForView(view)
+                list.performItemClick(view, position, list.getItemIdAtPosition(position))
+                return settle(300)
+            }
+            view = view.parent as View
+        }
         view.performClick()
         return settle(300)
     }

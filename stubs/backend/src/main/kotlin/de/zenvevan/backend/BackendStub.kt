@@ -45,11 +45,12 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
     private val checkins = HashMap<String, Long>()                     // user token -> hotel id
     private val devices = HashMap<String, MutableMap<String, String>>() // user token -> push id, position, ...
 
-    private val router = Router()
+    internal val router = Router()
     private var server: HttpServer? = null
 
     /** The jobs' endpoints and the state they keep, each in its own file. */
     private val parts: List<Part> = listOf(
+        Directory(this),
     )
 
     init {
@@ -256,13 +257,19 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
                 parseForm(body.toString(Charsets.UTF_8), params)
             }
             val reply = synchronized(this) {
-                val match = router.match(exchange.requestMethod, path)
+                // HEAD is answered as GET without the body.
+                val match = router.match(exchange.requestMethod.replace("HEAD", "GET"), path)
                 match?.let { (handler, vars) -> handler(Call(exchange.requestMethod, vars, params, contentType, body)) }
                     ?: error(404, "Not found", "not_found")
             }
             exchange.responseHeaders.add("Content-Type", reply.contentType)
-            exchange.sendResponseHeaders(reply.code, reply.body.size.toLong())
-            exchange.responseBody.write(reply.body)
+            reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+            if (exchange.requestMethod == "HEAD") {
+                exchange.sendResponseHeaders(reply.code, -1)
+            } else {
+                exchange.sendResponseHeaders(reply.code, reply.body.size.toLong())
+                exchange.responseBody.write(reply.body)
+            }
         } finally {
             exchange.close()
         }

@@ -15,7 +15,7 @@ class Call(
     operator fun get(name: String): String? = vars[name] ?: params[name]?.firstOrNull()
 }
 
-class Reply(val code: Int, val contentType: String, val body: ByteArray)
+class Reply(val code: Int, val contentType: String, val body: ByteArray, val headers: Map<String, String> = emptyMap())
 
 typealias Handler = (Call) -> Reply
 

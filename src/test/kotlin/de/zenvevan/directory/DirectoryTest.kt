@@ -1,0 +1,75 @@
+package de.zenvevan.directory
+
+import android.content.Intent
+import android.os.Environment
+import android.webkit.WebView
+import de.zenvevan.AppDriver
+import de.zenvevan.R
+import de.zenvevan.backend.BackendStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class DirectoryTest {
+    private val backend = BackendStub()
+    private val driver = AppDriver()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        driver.startCheckedIn()
+        shadowOf(driver.app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        driver.openMenu("Hotel A-Z")
+        driver.runUntil { driver.texts().containsAll(listOf("Rooms and services", "Restaurant", "Wi-Fi")) }
+    }
+
+    @After
+    fun tearDown() {
+        driver.finish()
+        backend.stop()
+    }
+
+    @Test
+    fun theDirectoryListsItsFoldersAndAPageOpensWithItsText() {
+        driver.tap("Rooms and services")
+        driver.runUntil { "House rules" in driver.texts() }
+        driver.tap("Breakfast")
+        driver.runUntil { "Breakfast" in driver.texts() && "House rules" !in driver.texts() }
+        val text = shadowOf(driver.current.findViewById<WebView>(R.id.description_web_view)).lastLoadDataWithBaseURL.data
+        assertTrue(text, "Served daily from 7:00 to 10:30" in text)
+    }
+
+    @Test
+    fun aDocumentIsDownloadedOnceAndNotFetchedAgainWhileUnchanged() {
+        val file = File(driver.app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "house-rules.pdf")
+        driver.tap("Rooms and services")
+        driver.tap("House rules")
+        driver.runUntil { driver.externalIntents.size == 1 }
+        assertEquals("application/pdf", driver.externalIntents[0].type)
+        assertEquals(Intent.ACTION_VIEW, driver.externalIntents[0].action)
+        assertTrue(file.readText().startsWith("%PDF"))
+
+        file.writeText("copy kept")
+        driver.tap("House rules")
+        driver.runUntil { driver.externalIntents.size == 2 }
+        assertEquals("copy kept", file.readText())
+    }
+
+    @Test
+    fun aDocumentThatCannotBeReachedShowsAnError() {
+        driver.tap("Rooms and services")
+        backend.stop()
+        driver.tap("House rules")
+        driver.runUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(driver.app.getString(R.string.unknown_error_message), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.externalIntents.isEmpty())
+    }
+}

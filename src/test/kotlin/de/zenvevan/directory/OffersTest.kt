@@ -1,0 +1,38 @@
+package de.zenvevan.directory
+
+import android.view.View
+import de.zenvevan.AppDriver
+import de.zenvevan.R
+import de.zenvevan.backend.BackendStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OffersTest {
+    private val backend = BackendStub()
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() {
+        driver.finish()
+        backend.stop()
+    }
+
+    @Test
+    fun theOffersAreListedAndABookableOfferOpensWithItsBookButton() {
+        backend.start()
+        driver.startCheckedIn()
+        driver.openMenu("Offers")
+        driver.runUntil { driver.texts().containsAll(listOf("Winter packages", "Late checkout", "Gift vouchers")) }
+        driver.tap("Winter packages")
+        driver.runUntil { "Fondue evening" in driver.texts() }
+        driver.tap("Ski and spa weekend")
+        driver.runUntil { "Fondue evening" !in driver.texts() && "Ski and spa weekend" in driver.texts() }
+        assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.cta_bottom_layout).visibility)
+        println(driver.texts())
+    }
+}
