@@ -54,6 +54,7 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
         Activities(this),
         Bookings(this),
         ShoppingCart(this),
+        Directory(this),
     )
 
     init {
@@ -262,7 +263,8 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
                 parseForm(body.toString(Charsets.UTF_8), params)
             }
             val reply = synchronized(this) {
-                val match = router.match(exchange.requestMethod, path)
+                // HEAD is answered as GET without the body.
+                val match = router.match(exchange.requestMethod.replace("HEAD", "GET"), path)
                 match?.let { (handler, vars) -> handler(Call(exchange.requestMethod, vars, params, contentType, body)) }
                     ?: error(404, "Not found", "not_found")
             }
@@ -270,6 +272,12 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
             reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(reply.code, reply.body.size.toLong())
             exchange.responseBody.write(reply.body)
+            if (exchange.requestMethod == "HEAD") {
+                exchange.sendResponseHeaders(reply.code, -1)
+            } else {
+                exchange.sendResponseHeaders(reply.code, reply.body.size.toLong())
+                exchange.responseBody.write(reply.body)
+            }
         } finally {
             exchange.close()
         }
