@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit
 class AppDriver {
     private val controllers = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
+    /** Activities started for a result: the activity waiting for it and the intent it was started with. */
+    private val waiting = HashMap<Activity, Pair<Activity, Intent>>()
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** Intents the app sent to other apps (browser, phone, maps, ...). */
@@ -56,10 +58,21 @@ class AppDriver {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component != null && next.component!!.packageName == app.packageName) launch(next) else externalIntents += next
+            val caller = controllers.lastOrNull { !it.get().isFinishing }?.get()
+            val requestCode = controllers.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult?.requestCode } ?: -1
+            if (next.component != null && next.component!!.packageName == app.packageName) {
+                launch(next)
+                if (caller != null && requestCode >= 0) waiting[controllers.last().get()] = caller to next
+            } else externalIntents += next
         }
         val finished = controllers.filter { it.get().isFinishing }
-        finished.forEach { it.pause().stop().destroy() }
+        // As Android does, a finished activity's result goes to the one that started it for a result.
+        finished.forEach { done ->
+            waiting.remove(done.get())?.let { (caller, intent) ->
+                if (!caller.isDestroyed) shadowOf(caller).receiveResult(intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+            }
+            done.pause().stop().destroy()
+        }
         controllers -= finished.toSet()
         stopped -= finished.toSet()
         controllers.lastOrNull()?.let { if (it in stopped) { stopped -= it; it.restart().resume().windowFocusChanged(true) } }
@@ -158,5 +171,6 @@ class AppDriver {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
         stopped.clear()
+        waiting.clear()
     }
 }

@@ -14,7 +14,7 @@ class StayDetailsRestResponse(
 
     var texts: GuestJourneyRegisterTexts? = null,
 
-    private val nextWorkflow: String? = null
+    private var nextWorkflow: String? = null
 ) : BaseRestResponse(), Serializable {
 
     val nextWorkflowType: GuestJourneyWorkflowType?

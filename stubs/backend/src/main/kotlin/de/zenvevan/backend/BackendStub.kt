@@ -49,7 +49,8 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
     private var server: HttpServer? = null
 
     /** The jobs' endpoints and the state they keep, each in its own file. */
-    private val parts: List<Part> = listOf(
+    val parts: List<Part> = listOf(
+        GuestJourney(this),
     )
 
     init {
