@@ -49,12 +49,13 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
     private var server: HttpServer? = null
 
     /** The jobs' endpoints and the state they keep, each in its own file. */
-    private val parts: List<Part> = listOf(
+    val parts: List<Part> = listOf(
         Account(this),
         Activities(this),
         Bookings(this),
         ShoppingCart(this),
         Directory(this),
+        GuestJourney(this),
     )
 
     init {
