@@ -50,12 +50,12 @@ class BuffetVotingScreenPresenter(var viewReference: WeakReference<BuffetVotingF
     }
 
     private fun updateVotedItemAsync(buffetWinner: BuffetWinner, votedMatch : BuffetMatch){
-        // Saving runs on a background thread with no ordering against later reads, so a later
-        // database read can still see this match as unvoted.
+        // Saving runs on a background thread, waited for: the winners sent right after must
+        // include this one.
         Thread{
             BuffetManager().saveBuffetWinner(buffetWinner)
             BuffetManager().setBuffetMatchVoted(votedMatch)
-        }.start()
+        }.apply { start(); join() }
     }
 
     // get matches from db

@@ -50,6 +50,8 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
 
     /** The jobs' endpoints and the state they keep, each in its own file. */
     private val parts: List<Part> = listOf(
+        Pinboard(this),
+        Buffet(this),
     )
 
     init {
@@ -254,6 +256,8 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
             val body = exchange.requestBody.readBytes()
             if ((exchange.requestMethod == "POST" || exchange.requestMethod == "PUT") && !contentType.startsWith("multipart/") && !contentType.startsWith("application/json")) {
                 parseForm(body.toString(Charsets.UTF_8), params)
+            } else if (contentType.startsWith("multipart/")) {
+                parseMultipart(contentType, body, params)
             }
             val reply = synchronized(this) {
                 val match = router.match(exchange.requestMethod, path)
@@ -272,6 +276,17 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
         text?.split('&')?.filter { it.isNotEmpty() }?.forEach { pair ->
             val key = decode(pair.substringBefore('='))
             into.getOrPut(key) { ArrayList() } += decode(pair.substringAfter('=', ""))
+        }
+    }
+
+    /** The text parts of a multipart body join the parameters; file parts stay in the body only. */
+    private fun parseMultipart(contentType: String, body: ByteArray, into: MutableMap<String, MutableList<String>>) {
+        String(body, Charsets.ISO_8859_1).split("--" + contentType.substringAfter("boundary=").trim('"')).forEach { part ->
+            val head = part.substringBefore("\r\n\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
+            if ("filename=" !in head) {
+                into.getOrPut(name) { ArrayList() } += part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
+            }
         }
     }
 
