@@ -45,11 +45,16 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
     private val checkins = HashMap<String, Long>()                     // user token -> hotel id
     private val devices = HashMap<String, MutableMap<String, String>>() // user token -> push id, position, ...
 
-    private val router = Router()
+    internal val router = Router()
     private var server: HttpServer? = null
 
     /** The jobs' endpoints and the state they keep, each in its own file. */
     private val parts: List<Part> = listOf(
+        Account(this),
+        Activities(this),
+        Bookings(this),
+        ShoppingCart(this),
+        Directory(this),
         KidsClub(this),
         ExperiencePlatform(this),
         Conventions(this),
@@ -98,7 +103,8 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
 
     private fun createUser(call: Call): Reply {
         val token = newToken()
-        val user = seed.obj("user").apply {
+        // The seed's login page links carry the user's token as {user}.
+        val user = JsonParser.parseString(gson.toJson(seed.obj("user")).replace("{user}", token)).asJsonObject.apply {
             addProperty("token", token)
             addProperty("api_secret", newToken())
             add("chat", JsonObject().apply {
@@ -145,6 +151,7 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
         val navigations = JsonParser.parseString(
             gson.toJson(seed.obj("navigations")).replace("{venue}", hotel.str("slug")!!)
         ).asJsonObject
+        localiseTitles(navigations, call["lang"])
         val types = (navigations.getAsJsonArray("home_page") + navigations.getAsJsonArray("app_menu"))
             .map { it.asJsonObject.str("type") }
         val enabled = JsonObject().apply {
@@ -259,13 +266,21 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
                 parseForm(body.toString(Charsets.UTF_8), params)
             }
             val reply = synchronized(this) {
-                val match = router.match(exchange.requestMethod, path)
+                // HEAD is answered as GET without the body.
+                val match = router.match(exchange.requestMethod.replace("HEAD", "GET"), path)
                 match?.let { (handler, vars) -> handler(Call(exchange.requestMethod, vars, params, contentType, body)) }
                     ?: error(404, "Not found", "not_found")
             }
             exchange.responseHeaders.add("Content-Type", reply.contentType)
+            reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(reply.code, reply.body.size.toLong())
             exchange.responseBody.write(reply.body)
+            if (exchange.requestMethod == "HEAD") {
+                exchange.sendResponseHeaders(reply.code, -1)
+            } else {
+                exchange.sendResponseHeaders(reply.code, reply.body.size.toLong())
+                exchange.responseBody.write(reply.body)
+            }
         } finally {
             exchange.close()
         }
