@@ -58,6 +58,9 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
         GuestJourney(this),
         Pinboard(this),
         Buffet(this),
+        KidsClub(this),
+        ExperiencePlatform(this),
+        Conventions(this),
     )
 
     init {
