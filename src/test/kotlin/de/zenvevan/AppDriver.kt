@@ -106,7 +106,7 @@ class AppDriver {
 
     /** Runs the app until [activityClass] is on top. */
     fun <A : Activity> runUntilShown(activityClass: Class<A>, timeoutMs: Long = 15_000): A {
-        runUntil(timeoutMs) { controllers.isNotEmpty() && activityClass.isInstance(current) }
+        runUntil(timeoutMs) { controllers.isNotEmpty() && activityClass.isInstance(current) && controllers.last { !it.get().isFinishing } !in stopped }
         return activityClass.cast(current)
     }
 
