@@ -1,5 +1,7 @@
 package de.zenvevan.utils
 
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.squareup.picasso.Picasso
 import org.robolectric.TestLifecycleApplication
 import java.io.File
@@ -13,7 +15,10 @@ import java.lang.reflect.Method
  */
 class TestApplicationProvider : ApplicationProvider(), TestLifecycleApplication {
 
-    override fun beforeTest(method: Method) {}
+    override fun beforeTest(method: Method) {
+        // Robolectric doesn't run androidx.startup's provider, which initializes WorkManager on a device.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
+    }
 
     override fun prepareTest(test: Any) {}
 
@@ -50,6 +55,7 @@ class TestApplicationProvider : ApplicationProvider(), TestLifecycleApplication 
             "de.zenvevan.utils.Utility" to "activityToClearLater loadingDialog",
             "de.zenvevan.utils.TimeZoneManager" to "displayTimeZone displayedTimeZoneOffset",
             "de.zenvevan.utils.mediaServices.RadioStreamService" to "isPlaying",
+            "androidx.work.impl.WorkManagerImpl" to "sDelegatedInstance sDefaultInstance",
         )
     }
 }

@@ -190,7 +190,7 @@ import org.joda.time.DateTime
         val (visibility,isEnabled) = targetObject.getBookButtonVisibilityAndEnabledState()
         binding.ctaBottomLayout.root.visibility = visibility
         binding.ctaBottomLayout.bottomButton.isEnabled = isEnabled
-        binding.ctaBottomLayout.bottomButton.text = targetObject.title
+        binding.ctaBottomLayout.bottomButton.text = targetObject.availability?.textsForDisplay?.bookButton
         // contentDescription defaults to null, which clears any earlier description on the button.
         binding.ctaBottomLayout.bottomButton.contentDescription = contentDescription
         binding.ctaBottomLayout.bottomButton.setOnClickListener {

@@ -2,6 +2,7 @@ package de.zenvevan.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.net.URI
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -11,7 +12,9 @@ import java.time.temporal.ChronoUnit
  * The checked hotel's activity programme, its interest groups (bubble filters) and the
  * availabilities of bookable activities. A seed activity is one occurrence: it starts `in_hours`
  * after the current hour and lasts `hours`; its id is virtual as the app expects of recurrences,
- * `-{yyyyMMddHHmm of start}{base_id}`. Favourites are kept by the app alone.
+ * `-{yyyyMMddHHmm of start}{base_id}`. Favourites are kept by the app alone. Deep links of the
+ * specific format `/{venue}/book|walkin_registration/{base_id}` resolve to the availability of the
+ * series' next bookable activity, `/{venue}/guest_journey/{stay_id}` to that stay.
  */
 class Activities(stub: BackendStub) : Part(stub) {
 
@@ -20,6 +23,7 @@ class Activities(stub: BackendStub) : Part(stub) {
         api("GET", "v3/users/{t}/activity/{id}", ::details)
         api("GET", "v3/users/{t}/activity_availabilities", ::availabilities)
         api("GET", "v3/users/{t}/interests", ::interests)
+        api("GET", "v3/deeplinks/resolve", ::resolve)
     }
 
     /** `days=N` keeps what starts before the end of the N-th day; `reduced` leaves out text and availability. */
@@ -60,6 +64,23 @@ class Activities(stub: BackendStub) : Part(stub) {
     private fun interests(call: Call) = withUser(call) { token, _ ->
         checkedHotel(token) ?: return@withUser notCheckedIn()
         ok("interests" to seed("activities").arr("interests"))
+    }
+
+    private fun resolve(call: Call): Reply {
+        val link = call["deeplink"] ?: return error(422, "deeplink is required", "missing_parameter")
+        val segments = URI(link).path.split('/').filter { it.isNotEmpty() }
+        val hotel = stub.hotels().firstOrNull { it.str("slug") == segments.firstOrNull() }
+        val key = segments.getOrNull(2)
+        val resolved = JsonObject()
+        when (segments.getOrNull(1)) {
+            "book", "walkin_registration" -> hotel?.let { occurrences(it) }.orEmpty()
+                .firstOrNull { it.str("base_id") == key && it["bookable"].asBoolean }
+                ?.let { resolved.add("availability_id", it.getAsJsonObject("availability")["id"]) }
+            "guest_journey" -> key?.let { resolved.addProperty("stay_id", it) }
+        }
+        if (hotel == null || resolved.size() == 0) return error(404, "This link is no longer valid.", "not_found")
+        resolved.addProperty("deeplink_type", if (segments[1] == "guest_journey") "guest_journey_checkin" else segments[1])
+        return ok(resolved)
     }
 
     private fun occurrences(hotel: JsonObject): List<JsonObject> {

@@ -1,0 +1,102 @@
+package de.zenvevan.activities
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import de.zenvevan.AppDriver
+import de.zenvevan.R
+import de.zenvevan.backend.BackendStub
+import de.zenvevan.managers.ActivitiesManager
+import de.zenvevan.presentation.search.GlobalSearch
+import de.zenvevan.services.database.managers.DBLocalScheduledNotification
+import de.zenvevan.utils.notification.NotificationUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesTest {
+    private val backend = BackendStub()
+    private val driver = AppDriver()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        driver.startCheckedIn()
+        driver.openMenu("Activities")
+        driver.runUntil { "Places available" in driver.texts() }
+    }
+
+    @After
+    fun tearDown() {
+        driver.finish()
+        backend.stop()
+    }
+
+    @Test
+    fun theProgrammeFiltersOpensDetailsAndKeepsAFavouriteWithItsReminder() {
+        assertTrue(driver.texts().containsAll(listOf("Sport", "Kids", "Sunrise yoga", "Guided glacier hike")))
+        driver.tap("Kids")
+        driver.runUntil { "Sunrise yoga" !in driver.texts() }
+        assertTrue("Kids treasure hunt" in driver.texts())
+        driver.tap("Kids")
+        driver.runUntil { "Sunrise yoga" in driver.texts() }
+
+        tapView(R.id.action_list_favorite)
+        driver.runUntil { "You have no favourites yet." in driver.texts() }
+        assertTrue(driver.current.findViewById<SwitchCompat>(R.id.switchViewSwitch).isChecked)
+        tapView(R.id.action_list_favorite)
+        driver.runUntil { "Sunrise yoga" in driver.texts() }
+        tapRow("Sunrise yoga")
+        driver.runUntil { "Book now" in driver.texts() }
+        tapView(R.id.action_favorite)
+
+        val category = NotificationUtils.Category.FAVOURITE_ACTIVITIES_LOCAL_NOTIFICATION
+        driver.runUntil { DBLocalScheduledNotification().loadAllSchedules(category).isNotEmpty() }
+        assertEquals("Sunrise yoga", ActivitiesManager.getFavoriteActivities().single().title)
+        val reminder = DBLocalScheduledNotification().loadAllSchedules(category).single()
+        val work = WorkManager.getInstance(driver.app).getWorkInfosByTag(reminder.id.toString()).get()
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+    }
+
+    @Test
+    fun searchFindsAnActivityByAWordOfItsTitleAndShowsWhenNothingMatches() {
+        driver.tap("Search")
+        driver.runUntilShown(GlobalSearch::class.java)
+        val searchView = find(driver.current.window.decorView) { it is SearchView } as SearchView
+        searchView.setQuery("hike", false)
+        driver.runUntil { "Guided glacier hike" in driver.texts() && "Sunrise yoga" !in driver.texts() }
+
+        searchView.setQuery("zumba", false)
+        driver.runUntil { "No results" in driver.texts() }
+    }
+
+    private fun tapView(id: Int) {
+        driver.current.findViewById<View>(id).performClick()
+        driver.settle(300)
+    }
+
+    /** Taps the list row showing [title], as a finger on it does. */
+    private fun tapRow(title: String) {
+        val list = driver.current.findViewById<ExpandableListView>(R.id.activities_expandable_list_view)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> find(row) { it is TextView && it.text.toString() == title } != null }
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        driver.settle(300)
+    }
+
+    private fun find(view: View, matches: (View) -> Boolean): View? {
+        if (matches(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), matches)?.let { return it }
+        return null
+    }
+}
