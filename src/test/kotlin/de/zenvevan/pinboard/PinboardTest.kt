@@ -59,9 +59,10 @@ class PinboardTest {
         menu(R.id.action_done)
         driver.runUntil { "Tennis partner wanted" in driver.texts() }
         driver.tap("My posts")
-        driver.runUntil { myPosts() == listOf("Tennis partner wanted") }
+        driver.runUntil { myPosts().adapter.count == 1 }
+        assertEquals("Tennis partner wanted", myPosts().adapter.getItem(0).toString())
 
-        driver.tap("Tennis partner wanted")
+        myPosts().run { performItemClick(getChildAt(0), 0, 0) }
         driver.runUntil { "by Lena" in driver.texts() }
         type(R.id.post_reply_edit_text, "Court 2 at 8?")
         click(R.id.post_reply_button)
@@ -102,11 +103,10 @@ class PinboardTest {
         driver.settle(300)
     }
 
-    private fun myPosts(): List<String> {
+    private fun myPosts(): ListView {
         val pinboard = (driver.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PinboardFragment>().single()
         val mine = pinboard.childFragmentManager.fragments.filterIsInstance<PinboardPostsListFragment>()
             .single { it.currentTab == PinboardPostsListFragment.Tab.MINE }
-        val list = mine.requireView().findViewById<ListView>(R.id.postsListView)
-        return (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        return mine.requireView().findViewById(R.id.postsListView)
     }
 }
