@@ -4,6 +4,8 @@ import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallback
 import de.zenvevan.services.callbacks.RestCallback
 import de.zenvevan.services.webservice.managers.WSKidsClub
+import de.zenvevan.services.webservice.response.BaseRestResponse
+import de.zenvevan.services.webservice.response.KidsConsentRestResponse
 import de.zenvevan.services.webservice.response.RegistrationFormRestResponse
 import de.zenvevan.services.webservice.volley.GsonVolleyRequest
 import de.zenvevan.services.webservice.volley.VolleyManager
@@ -37,8 +39,8 @@ class KidsClubManager : BaseManager() {
 
     fun getConsent(responseCallback: ResponseCallback<*>) {
         val wsKidsClub = WSKidsClub()
-        wsKidsClub.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<RegistrationFormRestResponse> {
-            override fun processData(response: RegistrationFormRestResponse) {
+        wsKidsClub.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<KidsConsentRestResponse> {
+            override fun processData(response: KidsConsentRestResponse) {
             }
         })
         wsKidsClub.getConsent(RestCallback(responseCallback))
@@ -46,8 +48,8 @@ class KidsClubManager : BaseManager() {
 
     fun postConsent(fieldValues: HashMap<String, String>, responseCallback: ResponseCallback<*>) {
         val wsKidsClub = WSKidsClub()
-        wsKidsClub.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<RegistrationFormRestResponse> {
-            override fun processData(response: RegistrationFormRestResponse) {
+        wsKidsClub.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<KidsConsentRestResponse> {
+            override fun processData(response: KidsConsentRestResponse) {
             }
         })
         wsKidsClub.postConsent(fieldValues, RestCallback(responseCallback))
@@ -105,8 +107,8 @@ class KidsClubManager : BaseManager() {
      */
     fun deleteChild(id: String, responseCallback: ResponseCallback<*>) {
         val wsKidsClub = WSKidsClub()
-        wsKidsClub.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<RegistrationFormRestResponse> {
-            override fun processData(response: RegistrationFormRestResponse) {
+        wsKidsClub.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<BaseRestResponse> {
+            override fun processData(response: BaseRestResponse) {
             }
         })
         wsKidsClub.deleteChildData(id, RestCallback(responseCallback))
@@ -114,8 +116,8 @@ class KidsClubManager : BaseManager() {
 
     fun deleteGuardian(id: String, responseCallback: ResponseCallback<*>) {
         val wsKidsClub = WSKidsClub()
-        wsKidsClub.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<RegistrationFormRestResponse> {
-            override fun processData(response: RegistrationFormRestResponse) {
+        wsKidsClub.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<BaseRestResponse> {
+            override fun processData(response: BaseRestResponse) {
             }
         })
         wsKidsClub.deleteGuardianData(id, RestCallback(responseCallback))
@@ -123,8 +125,8 @@ class KidsClubManager : BaseManager() {
 
     fun deleteConsent(responseCallback: ResponseCallback<*>) {
         val wsKidsClub = WSKidsClub()
-        wsKidsClub.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<RegistrationFormRestResponse> {
-            override fun processData(response: RegistrationFormRestResponse) {
+        wsKidsClub.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<BaseRestResponse> {
+            override fun processData(response: BaseRestResponse) {
             }
         })
         wsKidsClub.deleteConsent(RestCallback(responseCallback))

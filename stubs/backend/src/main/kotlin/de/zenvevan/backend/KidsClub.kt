@@ -10,14 +10,15 @@ import java.time.ZoneId
  * Kids club registration: the guardian, child and stay forms (fields as the app's booking `Field`
  * reads them), and each user's guardians, kids, kids club stay and consents. The app sends a form
  * as `guardian[first_name]=...` (`kid[...]`, `stay[...]`); a save with a mandatory field empty is
- * answered 422 with the form, its values kept and the field's `errors` filled. A saved stay becomes
- * the user's stay at the checked hotel, marked valid for the kids club.
+ * answered 422 with the form, its values kept and the field's `errors` filled. Saving the kids club
+ * days marks the user's stay at the checked hotel valid for the kids club.
  */
 class KidsClub(stub: BackendStub) : Part(stub) {
 
     private class Registration {
         val entries = mapOf("guardians" to ArrayList<JsonObject>(), "kids" to ArrayList())  // field values plus "id"
         val consents = HashMap<String, String>()                                             // consent key -> consented_at
+        var stay: JsonObject? = null                                                         // kids club days: starts_on, ends_on
     }
 
     private val registrations = HashMap<String, Registration>()  // user token -> registration
@@ -64,17 +65,19 @@ class KidsClub(stub: BackendStub) : Part(stub) {
         ok()
     }
 
-    /** Filled with the user's kids club days at the checked hotel, else the next seven days from today. */
+    /** Filled with the kids club days, else the days of the user's stay at the checked hotel, else the next seven days. */
     private fun stayForm(call: Call) = withUser(call) { token, user ->
         val hotel = checkedHotel(token) ?: return@withUser notCheckedIn()
-        val values = stay(user, hotel) ?: JsonObject().apply {
-            val today = LocalDate.now(ZoneId.of(hotel.str("timezone")))
-            addProperty("starts_on", today.toString())
-            addProperty("ends_on", today.plusDays(7).toString())
+        val values = registration(token).stay ?: JsonObject().apply {
+            val today = LocalDate.now(ZoneId.of(hotel.str("timezone"))).toString()
+            val stay = hotelStay(user, hotel)
+            addProperty("starts_on", stay?.str("starts_on")?.take(10) ?: today)
+            addProperty("ends_on", stay?.str("ends_on")?.take(10) ?: LocalDate.parse(today).plusDays(7).toString())
         }
         ok("fields" to fields("stays", values))
     }
 
+    /** Keeps the kids club days and marks the user's stay at the checked hotel valid for the kids club (a new stay if none). */
     private fun saveStay(call: Call) = withUser(call) { token, user ->
         val hotel = checkedHotel(token) ?: return@withUser notCheckedIn()
         val values = submitted(call, "stay")
@@ -84,9 +87,8 @@ class KidsClub(stub: BackendStub) : Part(stub) {
         val endTooEarly = start != null && end != null && end < start
         if (endTooEarly) fields.last().asJsonObject.getAsJsonArray("errors").add("must not be before the first day")
         if (missing(fields) || endTooEarly) return@withUser invalid(fields)
-        val stays = user.getAsJsonArray("stays")
-        stay(user, hotel)?.let { stays.remove(it) }
-        stays.add(JsonObject().apply {
+        registration(token).stay = values
+        val stay = hotelStay(user, hotel) ?: JsonObject().apply {
             addProperty("starts_on", start)
             addProperty("ends_on", end)
             add("venue", JsonObject().apply {
@@ -95,15 +97,16 @@ class KidsClub(stub: BackendStub) : Part(stub) {
                 add("slug", hotel["slug"])
             })
             addProperty("current_stay", true)
-            addProperty("kids_club_stay_valid", true)
-        })
+            user.getAsJsonArray("stays").add(this)
+        }
+        stay.addProperty("kids_club_stay_valid", true)
         ok("fields" to fields)
     }
 
-    private fun consent(call: Call) = withUser(call) { token, user -> ok("kids_club" to kidsClub(token, user)) }
+    private fun consent(call: Call) = withUser(call) { token, _ -> ok("kids_club" to kidsClub(token)) }
 
     /** Every consent must be given ("1"), and at least one guardian and one child be registered. */
-    private fun giveConsent(call: Call) = withUser(call) { token, user ->
+    private fun giveConsent(call: Call) = withUser(call) { token, _ ->
         val registration = registration(token)
         val texts = seed("kids_club").getAsJsonObject("texts")
         val messages = JsonArray()
@@ -119,7 +122,7 @@ class KidsClub(stub: BackendStub) : Part(stub) {
         }
         val now = Instant.now().toString()
         CONSENTS.keys.forEach { registration.consents[it] = now }
-        ok("kids_club" to kidsClub(token, user))
+        ok("kids_club" to kidsClub(token))
     }
 
     private fun withdrawConsent(call: Call) = withUser(call) { token, _ ->
@@ -134,8 +137,8 @@ class KidsClub(stub: BackendStub) : Part(stub) {
     private fun find(token: String, kind: String, id: String) =
         registration(token).entries.getValue(kind).firstOrNull { it["id"].asString == id }
 
-    private fun stay(user: JsonObject, hotel: JsonObject) = user.getAsJsonArray("stays").map { it.asJsonObject }
-        .firstOrNull { it.getAsJsonObject("venue")?.str("slug") == hotel.str("slug") && it["kids_club_stay_valid"]?.asBoolean == true }
+    private fun hotelStay(user: JsonObject, hotel: JsonObject) = user.getAsJsonArray("stays").map { it.asJsonObject }
+        .firstOrNull { it.getAsJsonObject("venue")?.str("slug") == hotel.str("slug") }
 
     /** `prefix[field]` parameters by field id; empty ones left out. */
     private fun submitted(call: Call, prefix: String) = JsonObject().apply {
@@ -166,10 +169,10 @@ class KidsClub(stub: BackendStub) : Part(stub) {
 
     private fun notFound(kind: String) = error(404, "No such ${kind.trimEnd('s')}", "not_found")
 
-    private fun kidsClub(token: String, user: JsonObject): JsonObject {
+    private fun kidsClub(token: String): JsonObject {
         val registration = registration(token)
         val kidsClub = seed("kids_club")
-        val stay = checkedHotel(token)?.let { stay(user, it) }
+        val stay = registration.stay
         return JsonObject().apply {
             addProperty("id", 1)
             addProperty("starts_on", stay?.str("starts_on"))
