@@ -33,6 +33,6 @@ class OffersTest {
         driver.tap("Ski and spa weekend")
         driver.runUntil { "Fondue evening" !in driver.texts() && "Ski and spa weekend" in driver.texts() }
         assertEquals(View.VISIBLE, driver.current.findViewById<View>(R.id.cta_bottom_layout).visibility)
-        println(driver.texts())
+        assertTrue("Available" in driver.texts())
     }
 }
