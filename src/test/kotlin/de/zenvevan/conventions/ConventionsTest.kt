@@ -1,7 +1,6 @@
 package de.zenvevan.conventions
 
 import android.widget.EditText
-import android.widget.ListView
 import de.zenvevan.AppDriver
 import de.zenvevan.R
 import de.zenvevan.backend.BackendStub
@@ -36,9 +35,7 @@ class ConventionsTest {
         driver.runUntilShown(ConventionWithConventions::class.java)
         driver.runUntil { "Alpine Medicine Congress" in driver.texts() }
 
-        val list = driver.current.findViewById<ListView>(R.id.list_view)
-        list.performItemClick(list.getChildAt(1), 1, 0)
-        driver.runUntil { "Avalanche rescue workshop" in driver.texts() }
+        driver.tap("Alpine Medicine Congress").runUntil { "Avalanche rescue workshop" in driver.texts() }
         driver.tap("Check out")
         driver.runUntilShown(BaseNavigationActivity::class.java)
 

@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class KidsRegistrationTest {
@@ -42,13 +41,14 @@ class KidsRegistrationTest {
         return registration
     }
 
-    /** Types [text] into the field labelled [label]. */
+    /** Types [text] into the field labelled [label], once the form shows it. */
     private fun type(label: String, text: String) {
         fun find(view: View): EditText? = when {
             view is EditText && view.hint == label -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
+        driver.runUntil { find(driver.current.window.decorView) != null }
         find(driver.current.window.decorView)!!.setText(text)
     }
 
@@ -73,10 +73,9 @@ class KidsRegistrationTest {
         driver.runUntil { "Save" in driver.texts() }
         drag(signature.findViewById(R.id.finger_paint_view), 40f, 0.2f, 0.5f, 0.8f)
         driver.tap("Save")
-        shadowOf(registration).receiveResult(signature.intent, shadowOf(signature).resultCode, shadowOf(signature).resultIntent)
         driver.tap("Save").runUntil { "Anna Muster" in driver.texts() }
 
-        driver.tap("Add child").runUntil { "Photo" in driver.texts() }
+        driver.tap("Add child")
         type("First name", "Max")
         type("Last name", "Muster")
         type("Age", "6")
@@ -86,6 +85,9 @@ class KidsRegistrationTest {
         drag(kids, kids.getChildAt(0).let { it.top + it.height / 2f }, 0.9f, 0.8f, 0.5f, 0.1f, 0.05f)
         driver.runUntil { "Max Muster" !in driver.texts() }
         assertTrue("Anna Muster" in driver.texts())
+
+        listOf(R.id.responsibilities_switch, R.id.gdpr_switch, R.id.gdpr_kids_switch).forEach { registration.findViewById<View>(it).performClick() }
+        driver.tap("Save").runUntil { "Please add a child.\n" in driver.texts() }
     }
 
     @Test
