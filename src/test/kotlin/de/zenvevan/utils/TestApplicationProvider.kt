@@ -44,7 +44,7 @@ class TestApplicationProvider : ApplicationProvider(), TestLifecycleApplication 
             "de.zenvevan.managers.DirectoryManager" to "selectedBaseContent visibleRootDirectoryFolder",
             "de.zenvevan.managers.OfferManager" to "rootOfferFolder selectedOffer",
             "de.zenvevan.managers.LocationProvider" to "haveCoordinates latitude longitude",
-            "de.zenvevan.presentation.weather.managers.WeatherManager" to "lastUpdatedTime weatherData requestQueue",
+            "de.zenvevan.presentation.weather.managers.WeatherManager" to "weatherData requestQueue",
             "de.zenvevan.services.webservice.volley.VolleyManager" to "sInstance",
             "de.zenvevan.services.database.DBHelper" to "migrationPerformed",
             "de.zenvevan.utils.Utility" to "activityToClearLater loadingDialog",

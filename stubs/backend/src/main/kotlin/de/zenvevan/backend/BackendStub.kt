@@ -50,6 +50,8 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
 
     /** The jobs' endpoints and the state they keep, each in its own file. */
     private val parts: List<Part> = listOf(
+        Weather(this),
+        MessageCenter(this),
     )
 
     init {

@@ -1,0 +1,60 @@
+package de.zenvevan.notificationCenter
+
+import androidx.appcompat.widget.Toolbar
+import de.zenvevan.AppDriver
+import de.zenvevan.R
+import de.zenvevan.backend.BackendStub
+import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.presentation.notificationCenter.NotificationCenterActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationCenterTest {
+    private val backend = BackendStub()
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() {
+        driver.finish()
+        backend.stop()
+    }
+
+    private fun back() {
+        (driver.current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.settle(500)
+    }
+
+    @Test
+    fun theCentreListsGroupedOpensOneAsReadAndMarksAllRead() {
+        backend.start()
+        driver.startCheckedIn()
+        driver.runUntil { "2" in driver.texts() }
+        driver.tap("2")
+        driver.runUntilShown(NotificationCenterActivity::class.java)
+        driver.runUntil { "Ski and spa weekend" in driver.texts() }
+        assertTrue(driver.texts().containsAll(listOf("Today", "Breakfast on the terrace", "Earlier")))
+
+        driver.tap("Ski and spa weekend")
+        driver.runUntil { "Two nights, a ski pass and a massage: 15% off when booked this week." in driver.texts() }
+        back()
+        driver.runUntil { "Breakfast on the terrace" in driver.texts() }
+        back()
+        driver.runUntilShown(BaseNavigationActivity::class.java)
+        driver.runUntil { "1" in driver.texts() }
+
+        driver.tap("1")
+        driver.runUntil { driver.current is NotificationCenterActivity && "Breakfast on the terrace" in driver.texts() }
+        driver.current.findViewById<Toolbar>(R.id.toolbar_actionbar_title).menu.performIdentifierAction(R.id.action_read_all, 0)
+        driver.settle(1000)
+        back()
+        driver.runUntilShown(BaseNavigationActivity::class.java)
+        driver.settle(1500)
+        println("HOME " + driver.texts())
+        assertFalse("1" in driver.texts())
+    }
+}
