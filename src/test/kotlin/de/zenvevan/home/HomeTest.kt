@@ -1,5 +1,6 @@
 package de.zenvevan.home
 
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -7,13 +8,17 @@ import de.zenvevan.AppDriver
 import de.zenvevan.R
 import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.presentation.StatusActivity
+import de.zenvevan.presentation.components.model.StatusScreenModel
 import de.zenvevan.presentation.fragments.ContactFragment
 import de.zenvevan.presentation.weather.widgets.details.WeatherDetailsActivity
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -47,5 +52,27 @@ class HomeTest {
         driver.settle(500)
         driver.openMenu("Contact")
         driver.runUntil { (driver.current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) is ContactFragment }
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h640dp-land")
+    fun onATabletHomeSitsBesideTheDetailsPane() {
+        backend.start()
+        driver.startCheckedIn()
+        driver.runUntil { "2" in driver.texts() && "Hotel A-Z" in driver.texts() }
+        assertNotNull(driver.current.findViewById<View>(R.id.right_frame))
+    }
+
+    @Test
+    fun theStatusScreenShowsItsResultAndBackRestartsTheMainScreen() {
+        backend.start()
+        driver.startCheckedIn()
+        val main = driver.current
+        val result = StatusScreenModel("Table booked", "<p>See you at 19:00.</p>", shouldRestartNavigation = true)
+        driver.start(StatusActivity.newIntent(driver.app, result, "Booking"))
+        driver.runUntil { "Table booked" in driver.texts() }
+        @Suppress("DEPRECATION")
+        driver.current.onBackPressed()
+        driver.runUntil { driver.current is BaseNavigationActivity && driver.current !== main }
     }
 }
