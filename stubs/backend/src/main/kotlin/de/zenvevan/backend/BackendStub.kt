@@ -61,6 +61,8 @@ class BackendStub(val port: Int = System.getProperty("backend.port", "80").toInt
         KidsClub(this),
         ExperiencePlatform(this),
         Conventions(this),
+        Weather(this),
+        MessageCenter(this),
     )
 
     init {
