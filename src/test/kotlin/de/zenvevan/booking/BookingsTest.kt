@@ -1,5 +1,6 @@
 package de.zenvevan.booking
 
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,12 +15,12 @@ import androidx.compose.ui.semantics.getOrNull
 import de.zenvevan.AppDriver
 import de.zenvevan.R
 import de.zenvevan.backend.BackendStub
-import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.StatusActivity
 import de.zenvevan.presentation.booking.BookingEditFormActivity
 import de.zenvevan.presentation.components.views.bookings.editableFields.FieldViewCreator
 import de.zenvevan.presentation.shoppingCart.ShoppingCartActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,14 +64,19 @@ class BookingsTest {
         val page = shadowOf(status.findViewById<WebView>(R.id.success_web_view)).lastLoadDataWithBaseURL.data
         assertTrue(page, "Your booking BK-1001 for Sunrise yoga is confirmed." in page)
 
-        status.finish()
-        driver.runUntilShown(BaseNavigationActivity::class.java)
+        @Suppress("DEPRECATION") status.onBackPressed()
+        driver.settle(300)
         driver.openMenu("My bookings")
+        driver.settle(3000)
+        println("PROBE " + views(driver.current.window.decorView).map { it.javaClass.simpleName + ":" + it.isShown + ":" + (it is ViewRootForTest) }.filter { "Compose" in it })
+        println("PROBE2 " + composeNodes().size + " " + composeTexts())
         driver.runUntil { "BK-1001  Confirmed" in composeTexts() }
         assertTrue("Cheese fondue evening" in composeTexts())
         assertFalse("Snowshoe walk" in composeTexts())
         tapCompose("Sunrise yoga")
         driver.runUntil { "Muster" in driver.texts() && "Cancel" in driver.texts() }
+        driver.tap("Add to calendar")
+        assertEquals("Sunrise yoga", driver.externalIntents.last().getStringExtra(CalendarContract.Events.TITLE))
         driver.tap("Cancel").tap("OK")
         driver.runUntil { "BK-1001, Cancelled" in driver.texts() }
 
