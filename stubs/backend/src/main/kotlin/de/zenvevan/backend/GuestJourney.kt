@@ -111,16 +111,20 @@ class GuestJourney(stub: BackendStub) : Part(stub) {
         answer(stay)
     }
 
+    /**
+     * The check-in form is answered only to `edit`: the app sends a form back only for the stay id
+     * it asked about, and these steps carry none.
+     */
     private fun checkin(stay: JsonObject) = when {
         !stay.has("paid") -> invoiceOrPaid(stay, "payment_adyen_checkin")
-        !stay.has("checked_in") -> stayForm(stay)
+        !stay.has("checked_in") -> screen("status", stay, "details_needed")
         else -> screen("status", stay, "checked_in")
     }
 
     /** Checks in at once when the guest's details are known (the reservation's or a form sent before). */
     private fun autoCheckin(stay: JsonObject): Reply {
         val guest = stay.getAsJsonObject("form") ?: stay.getAsJsonObject("guest")
-        if (guest.str("email").isNullOrEmpty()) return stayForm(stay)
+        if (guest.str("email").isNullOrEmpty()) return screen("status", stay, "details_needed")
         stay.addProperty("checked_in", true)
         return screen("status", stay, "checked_in")
     }
