@@ -61,6 +61,9 @@ class GuestJourneyTest {
         driver.runUntilShown(GuestJourneyOnlineCheckinActivity::class.java)
         driver.runUntil { "Your details" in driver.texts() }
         assertTrue(driver.texts().containsAll(listOf("Anna", "Muster")))
+        driver.tap("Check in")
+        driver.runUntil { "Please fill in: E-mail" in driver.texts() }
+        driver.tap("OK")
         type("E-mail *", "anna.muster@example.com")
         driver.tap("Check in")
         driver.runUntilShown(StatusActivity::class.java)
