@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.navigation.NavigationView
 import de.zenvevan.presentation.AnalyticsPermissionActivity
+import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.BaseNavigationActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -267,6 +268,13 @@ class AppDriver {
         val item = (0 until navigationView.menu.size()).map { navigationView.menu.getItem(it) }.first { it.title.toString() == title }
         navigationView.menu.performIdentifierAction(item.itemId, 0)
         return settle(300)
+    }
+
+    /** Logs in on the login screen a job opened first, with the seed's guest account. */
+    fun logIn(): AppDriver {
+        runUntil { current is AccountLoginActivity && "Sample Hotels account" in texts() }
+        tap("Sample Hotels account")
+        return submitWebForm("email" to "anna.muster@example.com", "password" to "lakeview")
     }
 
     /** Writes a PNG of the current screen. */

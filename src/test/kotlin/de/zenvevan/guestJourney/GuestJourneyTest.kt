@@ -44,7 +44,7 @@ class GuestJourneyTest {
     }
 
     private fun findReservation(lastName: String, number: String) {
-        driver.openMenu("Online check-in")
+        driver.openMenu("Online check-in").logIn()
         driver.runUntil { "Find reservation" in driver.texts() }
         type("Last name", lastName)
         type("Reservation number", number)

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import de.zenvevan.AppDriver
 import de.zenvevan.R
 import de.zenvevan.backend.BackendStub
-import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.kidsRegistration.KidsRegistrationActivity
 import de.zenvevan.presentation.kidsRegistration.KidsRegistrationSignatureActivity
 import org.junit.After
@@ -30,11 +29,7 @@ class KidsRegistrationTest {
 
     /** Opens the kids club, which asks for a login first, and saves the proposed days, which leads to the overview. */
     private fun openOverview(): KidsRegistrationActivity {
-        driver.startCheckedIn().openMenu("Kids club")
-        driver.runUntilShown(AccountLoginActivity::class.java)
-        driver.runUntil { "Sample Hotels account" in driver.texts() }
-        driver.tap("Sample Hotels account")
-        driver.submitWebForm("email" to "anna.muster@example.com", "password" to "lakeview")
+        driver.startCheckedIn().openMenu("Kids club").logIn()
         val registration = driver.runUntilShown(KidsRegistrationActivity::class.java)
         driver.runUntil { "First day at the kids club" in driver.texts() }
         driver.tap("Save").runUntil { "Add guardian" in driver.texts() }
