@@ -3,6 +3,7 @@ package de.zenvevan
 import android.content.Intent
 import android.net.Uri
 import de.zenvevan.backend.BackendStub
+import de.zenvevan.backend.ChatServerStub
 import de.zenvevan.utils.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ class StartApp {
     @Test
     fun start() {
         val backend = BackendStub().apply { start() }
+        val chat = ChatServerStub(backend).apply { start() }
         val driver = AppDriver()
         try {
             val link = System.getProperty("link").orEmpty()
@@ -40,6 +42,7 @@ class StartApp {
             println("Picture: ${File("target/start.png").absolutePath}")
         } finally {
             driver.finish()
+            chat.stop()
             backend.stop()
         }
     }

@@ -72,7 +72,7 @@ class HotelChatActivity : ComponentActivity() {
      * show the survey. The survey id may be null when no keys load.
      */
     private fun handleActivityClose() {
-        val surveyId = ApplicationInfoManager.loadIntercomKeys()?.guestJourneySurveyId
+        val surveyId = ApplicationInfoManager.loadIntercomKeys()?.chatSurveyId
         IntercomSurveysManager.displaySurvey(surveyId)
         AnalyticsTrackingManager.trackEvent("Chat", "close_chat")
         finish()
