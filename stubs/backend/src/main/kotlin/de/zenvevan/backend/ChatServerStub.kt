@@ -28,8 +28,7 @@ import java.util.concurrent.CountDownLatch
  * answered with `phx_reply` `{status, response}`. A connection needs a user's chat token (`token`
  * in the query) and may join only that user's topic. Each topic keeps its messages, starting with
  * the earlier conversation of `seed/chat.json`: `message:list` answers them, `message:sent`
- * `{text}` keeps the guest's message and pushes it as `message:received` to everyone on the topic,
- * as [post] does with the hotel's answers.
+ * `{text}` keeps the guest's message and pushes it as `message:received` to everyone on the topic.
  */
 class ChatServerStub(private val backend: BackendStub) {
 
@@ -71,14 +70,6 @@ class ChatServerStub(private val backend: BackendStub) {
         server?.stop(1000)
         server = null
     }
-
-    /** The hotel's staff answers on [topic]: kept and pushed to the guest. */
-    @Synchronized
-    fun post(topic: String, text: String) = broadcast(topic, keep(topic, text, "hotel"))
-
-    /** The texts of [topic]'s messages, in order. */
-    @Synchronized
-    fun messages(topic: String) = topicMessages(topic).map { it.str("text") }
 
     @Synchronized
     private fun receive(conn: WebSocket, text: String) {
