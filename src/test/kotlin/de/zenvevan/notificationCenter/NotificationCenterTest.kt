@@ -1,10 +1,12 @@
 package de.zenvevan.notificationCenter
 
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import de.zenvevan.AppDriver
 import de.zenvevan.R
 import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.presentation.ContentDetailsActivity
 import de.zenvevan.presentation.notificationCenter.NotificationCenterActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -41,6 +43,15 @@ class NotificationCenterTest {
 
         driver.tap("Ski and spa weekend")
         driver.runUntil { "Two nights, a ski pass and a massage: 15% off when booked this week." in driver.texts() }
+        val header = driver.current.findViewById<View>(R.id.notification_details_header_item)
+        driver.runUntil { header.findViewById<View>(R.id.place_layout).visibility == View.VISIBLE }
+        assertTrue(driver.texts().containsAll(listOf("Spa", "Available")))
+        header.findViewById<View>(R.id.go_to_content_image_view).performClick()
+        driver.runUntilShown(ContentDetailsActivity::class.java)
+        driver.runUntil { "Book now" in driver.texts() }
+        assertTrue("Ski and spa weekend" in driver.texts())
+        back()
+        driver.runUntilShown(NotificationCenterActivity::class.java)
         back()
         driver.runUntil { "Breakfast on the terrace" in driver.texts() }
         back()
