@@ -15,6 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -70,8 +71,12 @@ class AppDriver {
     }
 
     /** One step: runs what is due on the main looper, follows started activities and finished ones. */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun step() {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        // Compose lays out changed content (a lazy list's or pager's new items) when the window draws, which Robolectric never does.
+        controllers.lastOrNull { !it.get().isFinishing }?.let { composeRoots(it.get().window.decorView) }
+            ?.forEach { if (it.view.isLaidOut && it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             val caller = controllers.lastOrNull { !it.get().isFinishing }?.get()
@@ -173,15 +178,10 @@ class AppDriver {
         return nodes
     }
 
-    private fun composeNodes(): List<SemanticsNode> {
-        val roots = ArrayList<ViewRootForTest>()
-        fun visit(view: View) {
-            if (view is ViewRootForTest) roots += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-        }
-        visit(current.window.decorView)
-        return roots.flatMap { composeNodes(it) }
-    }
+    private fun composeRoots(root: View): List<ViewRootForTest> =
+        listOfNotNull(root as? ViewRootForTest) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun composeNodes(): List<SemanticsNode> = composeRoots(current.window.decorView).flatMap { composeNodes(it) }
 
     /** Taps the Compose node showing [text] or described by it (or its nearest clickable parent). */
     private fun tapComposeNode(text: String): AppDriver {

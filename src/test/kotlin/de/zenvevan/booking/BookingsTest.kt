@@ -9,20 +9,18 @@ import android.widget.TextView
 import de.zenvevan.AppDriver
 import de.zenvevan.R
 import de.zenvevan.backend.BackendStub
-import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.StatusActivity
 import de.zenvevan.presentation.booking.BookingEditFormActivity
 import de.zenvevan.presentation.components.views.bookings.editableFields.FieldViewCreator
-import de.zenvevan.presentation.fragments.BookingsFragment
 import de.zenvevan.presentation.shoppingCart.ShoppingCartActivity
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BookingsTest {
@@ -62,13 +60,15 @@ class BookingsTest {
         @Suppress("DEPRECATION") status.onBackPressed()
         driver.settle(300)
         driver.openMenu("My bookings")
-        // The tabs' pager composes no page under Robolectric, so the upcoming tab is read from its view model.
-        val upcoming = (driver.current as BaseNavigationActivity).supportFragmentManager.fragments
-            .filterIsInstance<BookingsFragment>().first().viewModel.bookingsForTabs
-        driver.runUntil { upcoming[0] != null }
-        val codes = upcoming[0]!!.flatMap { group -> group.bookings.map { it.code + " " + it.bookable.title } }
-        assertTrue(codes.toString(), "BK-1001 Sunrise yoga" in codes && "BK-0901 Cheese fondue evening" in codes)
-        assertFalse("BK-0902 Snowshoe walk" in codes)
+        driver.runUntil { "BK-1001  Confirmed" in driver.texts() }
+        assertTrue(driver.texts().toString(), "Cheese fondue evening" in driver.texts() && "Snowshoe walk" !in driver.texts())
+        driver.tap("Sunrise yoga")
+        driver.runUntil { "Add to calendar" in driver.texts() }.tap("Cancel")
+        driver.runUntil { driver.dialog != null }.tap("OK")
+        driver.runUntil { ShadowToast.getTextOfLatestToast() == "Your reservation has been cancelled." }
+        @Suppress("DEPRECATION") driver.current.onBackPressed()
+        driver.runUntil { "Upcoming" in driver.texts() }.tap("Cancelled")
+        driver.runUntil { "BK-1001  Cancelled" in driver.texts() }
     }
 
     @Test
