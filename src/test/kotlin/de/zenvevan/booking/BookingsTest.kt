@@ -40,7 +40,7 @@ class BookingsTest {
     }
 
     @Test
-    fun aBookedActivityShowsItsStatusAndIsThenListedAsUpcoming() {
+    fun aBookedActivityIsListedAsUpcomingAndCancellingItMovesItToCancelled() {
         driver.openMenu("Activities")
         driver.runUntil { "Places available" in driver.texts() }
         tapRow("Sunrise yoga")
