@@ -50,12 +50,11 @@ class Activities(stub: BackendStub) : Part(stub) {
         ok("activity" to activity)
     }
 
-    /** One availability per asked id of a bookable activity, its `message_id` the activity id. */
-    private fun availabilities(call: Call) = withUser(call) { token, _ ->
-        val hotel = checkedHotel(token) ?: return@withUser notCheckedIn()
+    /** One availability per asked id of a bookable activity (of any hotel: ids are unique), its `message_id` the activity id. */
+    private fun availabilities(call: Call) = withUser(call) { _, _ ->
         val ids = call.params["virtual_ids[]"].orEmpty()
         val availabilities = JsonArray()
-        occurrences(hotel).filter { it.str("id") in ids && it["bookable"].asBoolean }.forEach {
+        stub.hotels().flatMap { occurrences(it) }.filter { it.str("id") in ids && it["bookable"].asBoolean }.forEach {
             availabilities.add(it.getAsJsonObject("availability").apply { add("message_id", it["id"]) })
         }
         ok("activity_availabilities" to availabilities)
