@@ -43,9 +43,8 @@ class Activities(stub: BackendStub) : Part(stub) {
         ok("activities" to activities)
     }
 
-    private fun details(call: Call) = withUser(call) { token, _ ->
-        val hotel = checkedHotel(token) ?: return@withUser notCheckedIn()
-        val activity = occurrences(hotel).firstOrNull { it.str("id") == call["id"] }
+    private fun details(call: Call) = withUser(call) { _, _ ->
+        val activity = stub.hotels().flatMap { occurrences(it) }.firstOrNull { it.str("id") == call["id"] }
             ?: return@withUser error(404, "Activity not found", "not_found")
         ok("activity" to activity)
     }
