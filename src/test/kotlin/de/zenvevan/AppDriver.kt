@@ -181,7 +181,8 @@ class AppDriver {
     private fun composeRoots(root: View): List<ViewRootForTest> =
         listOfNotNull(root as? ViewRootForTest) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun composeNodes(): List<SemanticsNode> = composeRoots(current.window.decorView).flatMap { composeNodes(it) }
+    private fun composeNodes(): List<SemanticsNode> =
+        (listOfNotNull(dialog?.window?.decorView) + current.window.decorView).flatMap { composeRoots(it) }.flatMap { composeNodes(it) }
 
     /** Taps the Compose node showing [text] or described by it (or its nearest clickable parent). */
     private fun tapComposeNode(text: String): AppDriver {

@@ -26,10 +26,9 @@ fun MutableList<ChatMessageItemsSection>.addMessage(chatMessage: ChatMessage) {
 
         this.add(chatItemsSection)
     } else {
-        // Appending to the existing list mutates it in place without replacing the state value;
-        // the cast assumes the list was built as an ArrayList here.
-        val messageItems = dateHeader.messageItems.value as ArrayList
+        val messageItems = ArrayList(dateHeader.messageItems.value)
 
         messageItems.add(ChatMessageItem.createFor(chatMessage))
+        dateHeader.messageItems.value = messageItems
     }
 }

@@ -2,17 +2,22 @@ package de.zenvevan.chat
 
 import de.zenvevan.AppDriver
 import de.zenvevan.backend.BackendStub
+import de.zenvevan.backend.ChatServerStub
+import de.zenvevan.managers.UserManager
 import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.hotelChat.HotelChatActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class HotelChatTest {
     private val backend = BackendStub()
+    private val chat = ChatServerStub(backend)
     private val driver = AppDriver()
 
     @Before
@@ -23,6 +28,7 @@ class HotelChatTest {
     @After
     fun tearDown() {
         driver.finish()
+        chat.stop()
         backend.stop()
     }
 
@@ -35,6 +41,24 @@ class HotelChatTest {
         driver.tap("Sample Hotels account")
         driver.submitWebForm("email" to "anna.muster@example.com", "password" to "lakeview")
         driver.runUntilShown(HotelChatActivity::class.java)
+    }
+
+    /** A screen tall enough for the whole conversation: Robolectric draws no frames, so the list's scroll to the newest message doesn't run. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun theChatShowsTheTopicsMessagesAndSendsAndReceivesNewOnes() {
+        chat.start()
+        openChat()
+        driver.runUntil { driver.texts().containsAll(listOf("Welcome! Write to us here at any time during your stay.", "Of course, housekeeping is on the way.")) }
+
+        driver.tap("Got it")
+        driver.type("Is the spa open tonight?")
+        driver.tap("send_button")
+        driver.runUntil { "Is the spa open tonight?" in driver.texts() }
+        chat.post(UserManager.user!!.chat!!.topic!!, "Yes, until 10 pm.")
+        driver.runUntil { "Yes, until 10 pm." in driver.texts() }
+        // The server's answer cleared the input: the message shows once, in the list the server's pushes fill.
+        assertEquals(1, driver.texts().count { it == "Is the spa open tonight?" })
     }
 
     @Test

@@ -1,11 +1,14 @@
 package de.zenvevan.utils
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.squareup.picasso.Picasso
 import org.robolectric.TestLifecycleApplication
 import java.io.File
 import java.lang.reflect.Method
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Robolectric builds the app's Application anew for every test but keeps the classes, and so the
@@ -18,6 +21,12 @@ class TestApplicationProvider : ApplicationProvider(), TestLifecycleApplication 
     override fun beforeTest(method: Method) {
         // Robolectric doesn't run androidx.startup's provider, which initializes WorkManager on a device.
         if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
+        // Compose's main-thread dispatcher is a static too: a post of it that Robolectric's looper reset dropped would leave it waiting for ever.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     override fun prepareTest(test: Any) {}

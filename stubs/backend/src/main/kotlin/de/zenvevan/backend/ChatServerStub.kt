@@ -28,7 +28,8 @@ import java.util.concurrent.CountDownLatch
  * answered with `phx_reply` `{status, response}`. A connection needs a user's chat token (`token`
  * in the query) and may join only that user's topic. Each topic keeps its messages, starting with
  * the earlier conversation of `seed/chat.json`: `message:list` answers them, `message:sent`
- * `{text}` keeps the guest's message and pushes it as `message:received` to everyone on the topic.
+ * `{text}` keeps the guest's message and pushes it as `message:received` to everyone on the topic,
+ * as [post] does with the hotel's answers.
  */
 class ChatServerStub(private val backend: BackendStub) {
 
@@ -70,6 +71,10 @@ class ChatServerStub(private val backend: BackendStub) {
         server?.stop(1000)
         server = null
     }
+
+    /** The hotel's staff writes on [topic]: kept and pushed to the guest. */
+    @Synchronized
+    fun post(topic: String, text: String) = broadcast(topic, keep(topic, text, "hotel"))
 
     @Synchronized
     private fun receive(conn: WebSocket, text: String) {
