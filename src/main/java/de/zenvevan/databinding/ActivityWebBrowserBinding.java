@@ -3,6 +3,7 @@ package de.zenvevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import de.zenvevan.R;
 
 /**
- * Binding for activity_web_browser: an empty root; no code reads views from it.
+ * Binding for activity_web_browser: the in-app browser's web view, its root.
  */
 public abstract class ActivityWebBrowserBinding extends ViewDataBinding {
-  protected ActivityWebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityWebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
   }
 
   @NonNull

@@ -18,18 +18,14 @@ public class ActivityWebBrowserBindingImpl extends ActivityWebBrowserBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
-
     public ActivityWebBrowserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityWebBrowserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.webkit.WebView) bindings[0]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.webView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,6 +38,7 @@ import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.SlidingPaneActivity
 import de.zenvevan.presentation.StartScreen
+import de.zenvevan.presentation.WebBrowserActivity
 import de.zenvevan.presentation.components.model.DownloadFileModel
 import de.zenvevan.presentation.components.views.navigation.model.NavigationItemType
 import de.zenvevan.presentation.fragments.BaseFragment
@@ -386,7 +387,7 @@ object Utility {
      */
     fun browseWebPage(activity: Activity, url: String?) {
         if (url.isNullOrEmpty()) return
-        couldStartViewIntent(activity, url)
+        startActivity(activity, WebBrowserActivity.newIntent(activity, url))
     }
 
     fun browseWebPageInExternalBrowser(activity: Context, url: String?) {

@@ -2,9 +2,12 @@ package de.zenvevan.deeplinks
 
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebView
 import de.zenvevan.AppDriver
+import de.zenvevan.R
 import de.zenvevan.backend.BackendStub
 import de.zenvevan.managers.HotelManager
+import de.zenvevan.presentation.WebBrowserActivity
 import de.zenvevan.utils.mediaServices.RadioStreamService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,6 +70,19 @@ class LinksAndUtilityActionsTest {
         driver.openMenu("Hotel radio")
         service.withIntent(shadowOf(driver.app).nextStartedService).startCommand(0, 2)
         assertFalse(RadioStreamService.isRadioPlaying())
+    }
+
+    @Test
+    fun anInternalBrowserItemOpensItsPageInTheAppAndAnExternalOneInTheBrowser() {
+        driver.openMenu("Spa")
+        val browser = driver.runUntilShown(WebBrowserActivity::class.java)
+        assertEquals("${backend.baseUrl}/pages/spa.html", shadowOf(browser.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+
+        browser.finish()
+        driver.settle(300)
+        driver.openMenu("Hotel website")
+        driver.runUntil { driver.externalIntents.isNotEmpty() }
+        assertEquals("${backend.baseUrl}/pages/website.html", driver.externalIntents.single().dataString)
     }
 
     /** Hands [link] to the app as Android does with a link the manifest's filters take. */
