@@ -1,26 +1,13 @@
 package de.zenvevan
 
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.AnalyticsPermissionActivity
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.StartScreen
 import de.zenvevan.presentation.hotels.ParticipatingHotelsActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
-    }
+class StartTest : AppTest() {
 
     @Test
     fun firstStartChoosesAHotelAndSecondStartGoesStraightToTheMainScreen() {

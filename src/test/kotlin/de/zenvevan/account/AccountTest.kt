@@ -2,24 +2,17 @@ package de.zenvevan.account
 
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.account.profile.AccountProfileActivity
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class AccountTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
+class AccountTest : AppTest() {
 
     @Before
     fun setUp() {
@@ -30,12 +23,6 @@ class AccountTest {
         driver.runUntilShown(AccountLoginActivity::class.java)
         driver.runUntil { "Sample Hotels account" in driver.texts() }
         driver.tap("Sample Hotels account")
-    }
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
     }
 
     @Test

@@ -8,25 +8,18 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.managers.ActivitiesManager
 import de.zenvevan.presentation.search.GlobalSearch
 import de.zenvevan.services.database.managers.DBLocalScheduledNotification
 import de.zenvevan.utils.notification.NotificationUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class ActivitiesTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
+class ActivitiesTest : AppTest() {
 
     @Before
     fun setUp() {
@@ -34,12 +27,6 @@ class ActivitiesTest {
         driver.startCheckedIn()
         driver.openMenu("Activities")
         driver.runUntil { "Places available" in driver.texts() }
-    }
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
     }
 
     @Test

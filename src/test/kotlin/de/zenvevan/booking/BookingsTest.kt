@@ -6,37 +6,24 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.StatusActivity
 import de.zenvevan.presentation.booking.BookingEditFormActivity
 import de.zenvevan.presentation.components.views.bookings.editableFields.FieldViewCreator
 import de.zenvevan.presentation.shoppingCart.ShoppingCartActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
-class BookingsTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
+class BookingsTest : AppTest() {
 
     @Before
     fun setUp() {
         backend.start()
         driver.startCheckedIn()
-    }
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
     }
 
     @Test

@@ -1,34 +1,21 @@
 package de.zenvevan.buffet
 
 import android.view.View
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.BuffetActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class BuffetTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
+class BuffetTest : AppTest() {
 
     @Before
     fun setUp() {
         backend.start()
         driver.startCheckedIn()
-    }
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
     }
 
     @Test

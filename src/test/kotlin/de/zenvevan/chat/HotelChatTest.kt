@@ -1,7 +1,6 @@
 package de.zenvevan.chat
 
-import de.zenvevan.AppDriver
-import de.zenvevan.backend.BackendStub
+import de.zenvevan.AppTest
 import de.zenvevan.backend.ChatServerStub
 import de.zenvevan.managers.UserManager
 import de.zenvevan.presentation.account.login.AccountLoginActivity
@@ -10,15 +9,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-class HotelChatTest {
-    private val backend = BackendStub()
+class HotelChatTest : AppTest() {
     private val chat = ChatServerStub(backend)
-    private val driver = AppDriver()
 
     @Before
     fun setUp() {
@@ -27,9 +21,7 @@ class HotelChatTest {
 
     @After
     fun tearDown() {
-        driver.finish()
         chat.stop()
-        backend.stop()
     }
 
     /** The chat asks for a login first. */

@@ -1,26 +1,16 @@
 package de.zenvevan.conventions
 
 import android.widget.EditText
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.ConventionEmpty
 import de.zenvevan.presentation.ConventionWithConventions
-import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class ConventionsTest {
-    private val backend = BackendStub().apply { start() }
-    private val driver = AppDriver()
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
+class ConventionsTest : AppTest() {
+    init {
+        backend.start()
     }
 
     private fun join(code: String) {

@@ -3,21 +3,17 @@ package de.zenvevan.deeplinks
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.managers.HotelManager
 import de.zenvevan.presentation.WebBrowserActivity
 import de.zenvevan.utils.mediaServices.RadioStreamService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -26,21 +22,12 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-@RunWith(RobolectricTestRunner::class)
-class LinksAndUtilityActionsTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
+class LinksAndUtilityActionsTest : AppTest() {
 
     @Before
     fun setUp() {
         backend.start()
         driver.startCheckedIn()
-    }
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
     }
 
     @Test

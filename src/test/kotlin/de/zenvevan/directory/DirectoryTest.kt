@@ -3,24 +3,17 @@ package de.zenvevan.directory
 import android.content.Intent
 import android.os.Environment
 import android.webkit.WebView
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
-class DirectoryTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
+class DirectoryTest : AppTest() {
 
     @Before
     fun setUp() {
@@ -29,12 +22,6 @@ class DirectoryTest {
         shadowOf(driver.app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         driver.openMenu("Hotel A-Z")
         driver.runUntil { driver.texts().containsAll(listOf("Rooms and services", "Restaurant", "Wi-Fi")) }
-    }
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
     }
 
     @Test

@@ -1,26 +1,13 @@
 package de.zenvevan.directory
 
 import android.view.View
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class OffersTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
-    }
+class OffersTest : AppTest() {
 
     @Test
     fun theOffersAreListedAndABookableOfferOpensWithItsBookButton() {

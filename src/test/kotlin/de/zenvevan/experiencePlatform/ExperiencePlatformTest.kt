@@ -2,26 +2,16 @@ package de.zenvevan.experiencePlatform
 
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.experiencePlatform.ExperiencePlatformActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class ExperiencePlatformTest {
-    private val backend = BackendStub().apply { start() }
-    private val driver = AppDriver()
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
+class ExperiencePlatformTest : AppTest() {
+    init {
+        backend.start()
     }
 
     @Test

@@ -3,8 +3,7 @@ package de.zenvevan.guestJourney
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
-import de.zenvevan.AppDriver
-import de.zenvevan.backend.BackendStub
+import de.zenvevan.AppTest
 import de.zenvevan.backend.GuestJourney
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.StatusActivity
@@ -14,13 +13,8 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class GuestJourneyTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
+class GuestJourneyTest : AppTest() {
 
     @Before
     fun setUp() {
@@ -32,8 +26,6 @@ class GuestJourneyTest {
 
     @After
     fun tearDown() {
-        driver.finish()
-        backend.stop()
         System.clearProperty("robolectric.bindRealServices")
     }
 

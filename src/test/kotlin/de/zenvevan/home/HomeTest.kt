@@ -4,32 +4,19 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.StatusActivity
 import de.zenvevan.presentation.components.model.StatusScreenModel
 import de.zenvevan.presentation.fragments.ContactFragment
 import de.zenvevan.presentation.weather.widgets.details.WeatherDetailsActivity
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
-    }
+class HomeTest : AppTest() {
 
     @Test
     fun homeShowsTilesMessageCountAndWeatherWhoseWidgetOpensTheForecast() {

@@ -5,26 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.kidsRegistration.KidsRegistrationActivity
 import de.zenvevan.presentation.kidsRegistration.KidsRegistrationSignatureActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class KidsRegistrationTest {
-    private val backend = BackendStub().apply { start() }
-    private val driver = AppDriver()
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
+class KidsRegistrationTest : AppTest() {
+    init {
+        backend.start()
     }
 
     /** Opens the kids club, which asks for a login first, and saves the proposed days, which leads to the overview. */

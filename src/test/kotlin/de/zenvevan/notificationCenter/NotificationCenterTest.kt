@@ -2,29 +2,16 @@ package de.zenvevan.notificationCenter
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.ContentDetailsActivity
 import de.zenvevan.presentation.notificationCenter.NotificationCenterActivity
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class NotificationCenterTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
-    }
+class NotificationCenterTest : AppTest() {
 
     private fun back() {
         (driver.current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()

@@ -5,31 +5,18 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
-import de.zenvevan.AppDriver
-import de.zenvevan.backend.BackendStub
+import de.zenvevan.AppTest
 import de.zenvevan.presentation.notificationCenter.NotificationCenterActivity
 import de.zenvevan.services.notifications.ApplicationFcmListenerService
 import de.zenvevan.utils.notification.NotificationUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
-class PushNotificationTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
-    }
+class PushNotificationTest : AppTest() {
 
     /** Hands the service a push as Firebase does, then taps the notification it posted. */
     private fun pushAndTap(vararg data: Pair<String, String>): Notification {

@@ -4,26 +4,19 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
-import de.zenvevan.AppDriver
+import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.backend.BackendStub
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.PinboardProfileActivity
 import de.zenvevan.presentation.fragments.PinboardFragment
 import de.zenvevan.presentation.fragments.PinboardPostsListFragment
 import de.zenvevan.presentation.fragments.dialogs.PinboardIntroductionFullScreenDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class PinboardTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
+class PinboardTest : AppTest() {
 
     @Before
     fun setUp() {
@@ -35,12 +28,6 @@ class PinboardTest {
         assertEquals("Get started", intro.binding.bottomButtonLayout.bottomButton.text.toString())
         intro.binding.bottomButtonLayout.bottomButton.performClick()
         driver.runUntil { "Hiking group tomorrow?" in driver.texts() }
-    }
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
     }
 
     @Test

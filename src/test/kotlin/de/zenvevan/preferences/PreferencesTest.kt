@@ -2,33 +2,20 @@ package de.zenvevan.preferences
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import de.zenvevan.AppDriver
-import de.zenvevan.backend.BackendStub
+import de.zenvevan.AppTest
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.LanguageSwitchActivity
 import de.zenvevan.presentation.hotels.ParticipatingHotelsActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class PreferencesTest {
-    private val backend = BackendStub()
-    private val driver = AppDriver()
+class PreferencesTest : AppTest() {
 
     @Before
     fun setUp() {
         backend.start()
         driver.startCheckedIn()
-    }
-
-    @After
-    fun tearDown() {
-        driver.finish()
-        backend.stop()
     }
 
     @Test

@@ -11,8 +11,6 @@ import de.zenvevan.presentation.components.views.detailsButtons.actions.DetailsB
 import de.zenvevan.presentation.components.views.detailsButtons.buttonsFactory.DetailsButtonFactory
 import de.zenvevan.presentation.components.views.detailsButtons.model.DetailsButton
 import de.zenvevan.presentation.components.views.detailsButtons.view.DetailButtonLeftIconView
-import de.zenvevan.presentation.components.views.detailsButtons.view.OnDetailsButtonClickedListener
-import de.zenvevan.utils.analyticsTracking.AnalyticsTrackingManager
 
 /**
  * Info rows of a details screen (place or map, time, booking state), one row per button, each
@@ -22,10 +20,9 @@ class DetailsScreenInfoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), OnDetailsButtonClickedListener {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private var trackedObject: BaseObjects? = null
-    private var trackingCategoryPrefix: String? = null
+    private val tracking = DetailsButtonsClickTracking()
 
     init {
         orientation = VERTICAL
@@ -59,7 +56,7 @@ class DetailsScreenInfoView @JvmOverloads constructor(
     fun addInfoButton(detailsButton: DetailsButton<*>) {
         if (!detailsButton.isValid()) return
         val buttonView = DetailButtonLeftIconView(context, detailsButton)
-        buttonView.clickedListener = this
+        buttonView.clickedListener = tracking
         addView(buttonView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
@@ -67,19 +64,6 @@ class DetailsScreenInfoView @JvmOverloads constructor(
      * Clicks on the rows are tracked for this object from now on.
      */
     fun configureTracking(baseObjects: BaseObjects, categoryPrefix: String?) {
-        trackedObject = baseObjects
-        trackingCategoryPrefix = categoryPrefix
-    }
-
-    override fun onDetailButtonClicked(detailsButton: DetailsButton<*>) {
-        val baseObjects = trackedObject ?: return
-        val action = detailsButton.defaultTracking() ?: return
-        AnalyticsTrackingManager.trackObjectEvent(
-            baseObjects,
-            trackingCategoryPrefix,
-            action,
-            baseObjects.baseId ?: baseObjects.id.toString(),
-            null
-        )
+        tracking.configure(baseObjects, categoryPrefix)
     }
 }

@@ -7,10 +7,7 @@ import android.widget.LinearLayout
 
 import de.zenvevan.data.BaseObjects
 import de.zenvevan.presentation.components.views.detailsButtons.actions.DetailsButtonStackActions
-import de.zenvevan.presentation.components.views.detailsButtons.model.DetailsButton
 import de.zenvevan.presentation.components.views.detailsButtons.view.DetailCircleButtonView
-import de.zenvevan.presentation.components.views.detailsButtons.view.OnDetailsButtonClickedListener
-import de.zenvevan.utils.analyticsTracking.AnalyticsTrackingManager
 
 /**
  * Row of round action buttons (call, email, website, more) of a details screen.
@@ -19,10 +16,9 @@ class DetailsScreenListButtonsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), OnDetailsButtonClickedListener {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private var trackedObject: BaseObjects? = null
-    private var trackingCategoryPrefix: String? = null
+    private val tracking = DetailsButtonsClickTracking()
 
     init {
         orientation = HORIZONTAL
@@ -39,7 +35,7 @@ class DetailsScreenListButtonsView @JvmOverloads constructor(
             val buttonView = DetailCircleButtonView(context, detailsButton).apply {
                 // The index lets the stack find the action of a clicked view.
                 tag = index
-                clickedListener = this@DetailsScreenListButtonsView
+                clickedListener = tracking
             }
             addView(buttonView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
@@ -50,19 +46,6 @@ class DetailsScreenListButtonsView @JvmOverloads constructor(
      * Clicks on the buttons are tracked for this object from now on.
      */
     fun configureTracking(baseObjects: BaseObjects, categoryPrefix: String?) {
-        trackedObject = baseObjects
-        trackingCategoryPrefix = categoryPrefix
-    }
-
-    override fun onDetailButtonClicked(detailsButton: DetailsButton<*>) {
-        val baseObjects = trackedObject ?: return
-        val action = detailsButton.defaultTracking() ?: return
-        AnalyticsTrackingManager.trackObjectEvent(
-            baseObjects,
-            trackingCategoryPrefix,
-            action,
-            baseObjects.baseId ?: baseObjects.id.toString(),
-            null
-        )
+        tracking.configure(baseObjects, categoryPrefix)
     }
 }
