@@ -35,7 +35,7 @@ class HotelChatTest : AppTest() {
         driver.runUntilShown(HotelChatActivity::class.java)
     }
 
-    /** A screen tall enough for the whole conversation: Robolectric draws no frames, so the list's scroll to the newest message doesn't run. */
+    /** A screen tall enough for the whole conversation: Robolectric draws no frames, so the list's scroll to the newest message runs before the message is laid out. */
     @Test
     @Config(qualifiers = "h1000dp")
     fun theChatShowsTheTopicsMessagesAndSendsAndReceivesNewOnes() {

@@ -52,7 +52,6 @@ class NotificationCenterTest : AppTest() {
         back()
         driver.runUntilShown(BaseNavigationActivity::class.java)
         driver.settle(1500)
-        println("HOME " + driver.texts())
         assertFalse("1" in driver.texts())
     }
 }
