@@ -28,11 +28,7 @@ class BookingsTest : AppTest() {
 
     @Test
     fun aBookedActivityIsListedAsUpcomingAndCancellingItMovesItToCancelled() {
-        driver.openMenu("Activities")
-        driver.runUntil { "Places available" in driver.texts() }
-        tapRow("Sunrise yoga")
-        driver.runUntil { "Book now" in driver.texts() }
-        driver.tap("Book now")
+        bookFromActivities("Sunrise yoga")
         driver.runUntilShown(BookingEditFormActivity::class.java)
         driver.runUntil { "Book now" in driver.texts() }
 
@@ -60,11 +56,7 @@ class BookingsTest : AppTest() {
 
     @Test
     fun twoProductsShowInTheCartWithTheReviewedTotalAndTheOrderNeedsARoomNumber() {
-        driver.openMenu("Activities")
-        driver.runUntil { "Places available" in driver.texts() }
-        tapRow("Guided glacier hike")
-        driver.runUntil { "Book now" in driver.texts() }
-        driver.tap("Book now")
+        bookFromActivities("Guided glacier hike")
         driver.runUntilShown(ShoppingCartActivity::class.java)
         driver.runUntil { "Alpine cheese sandwich" in driver.texts() }
         driver.tap("Alpine cheese sandwich")
@@ -87,6 +79,15 @@ class BookingsTest : AppTest() {
 
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** Opens the activities list, taps the row showing [title] as a finger on it does, and taps its "Book now". */
+    private fun bookFromActivities(title: String) {
+        driver.openMenu("Activities")
+        driver.runUntil { "Places available" in driver.texts() }
+        tapRow(title)
+        driver.runUntil { "Book now" in driver.texts() }
+        driver.tap("Book now")
+    }
 
     /** Taps the activities list row showing [title], as a finger on it does. */
     private fun tapRow(title: String) {

@@ -32,15 +32,7 @@ class PinboardTest : AppTest() {
 
     @Test
     fun aGuestWritesAPostAfterMakingAProfileRepliesAndClosesIt() {
-        // Writing without a profile leads to the profile screen first.
-        click(R.id.add_post_floating_action_button)
-        driver.runUntilShown(PinboardProfileActivity::class.java)
-        type(R.id.profile_name_text, "Lena")
-        menu(R.id.action_save)
-        driver.runUntilShown(BaseNavigationActivity::class.java)
-
-        click(R.id.add_post_floating_action_button)
-        driver.runUntil { driver.current.findViewById<View>(R.id.post_subject_edit_text) != null }
+        openPostFormAfterMakingAProfile()
         type(R.id.post_subject_edit_text, "Tennis partner wanted")
         type(R.id.post_description_edit_text, "Who plays tomorrow morning?")
         menu(R.id.action_done)
@@ -65,6 +57,15 @@ class PinboardTest : AppTest() {
 
     @Test
     fun aPostWithoutASubjectIsNotSent() {
+        openPostFormAfterMakingAProfile()
+        type(R.id.post_description_edit_text, "Who plays tomorrow morning?")
+        menu(R.id.action_done)
+
+        assertEquals(listOf("Error", "Please fill in all fields.", "OK"), driver.dialog?.let { driver.texts().takeLast(3) })
+    }
+
+    /** Writing without a profile leads to the profile screen first: makes one as "Lena", then opens the post form. */
+    private fun openPostFormAfterMakingAProfile() {
         click(R.id.add_post_floating_action_button)
         driver.runUntilShown(PinboardProfileActivity::class.java)
         type(R.id.profile_name_text, "Lena")
@@ -72,10 +73,6 @@ class PinboardTest : AppTest() {
         driver.runUntilShown(BaseNavigationActivity::class.java)
         click(R.id.add_post_floating_action_button)
         driver.runUntil { driver.current.findViewById<View>(R.id.post_subject_edit_text) != null }
-        type(R.id.post_description_edit_text, "Who plays tomorrow morning?")
-        menu(R.id.action_done)
-
-        assertEquals(listOf("Error", "Please fill in all fields.", "OK"), driver.dialog?.let { driver.texts().takeLast(3) })
     }
 
     private fun click(id: Int) {
