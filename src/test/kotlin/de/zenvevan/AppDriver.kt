@@ -14,6 +14,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.AdapterView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -26,6 +27,7 @@ import com.google.android.material.navigation.NavigationView
 import de.zenvevan.presentation.AnalyticsPermissionActivity
 import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.presentation.components.views.bookings.editableFields.FieldViewCreator
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -193,6 +195,17 @@ class AppDriver {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         return settle(300)
+    }
+
+    /** [root] and the views below it, in view order. */
+    fun views(root: View = current.window.decorView): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** Types [texts] into the inputs of the booking form field labelled [label], in their order. */
+    fun fill(label: String, vararg texts: String): AppDriver {
+        val field = views().first { it is FieldViewCreator.FieldView && it.field.label == label }
+        views(field).filterIsInstance<EditText>().zip(texts).forEach { (input, text) -> input.setText(text) }
+        return this
     }
 
     /** Types [text] into the Compose text field on the current screen, replacing what it held. */

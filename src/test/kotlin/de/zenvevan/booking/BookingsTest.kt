@@ -1,16 +1,12 @@
 package de.zenvevan.booking
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
 import de.zenvevan.AppTest
 import de.zenvevan.R
 import de.zenvevan.presentation.StatusActivity
 import de.zenvevan.presentation.booking.BookingEditFormActivity
-import de.zenvevan.presentation.components.views.bookings.editableFields.FieldViewCreator
 import de.zenvevan.presentation.shoppingCart.ShoppingCartActivity
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,7 +30,7 @@ class BookingsTest : AppTest() {
 
         driver.tap("Book now")
         driver.runUntil { "Name is required" in driver.texts() }
-        fill("Name", "Muster")
+        driver.fill("Name", "Muster")
         driver.tap("Book now")
         val status = driver.runUntilShown(StatusActivity::class.java)
         val page = shadowOf(status.findViewById<WebView>(R.id.success_web_view)).lastLoadDataWithBaseURL.data
@@ -45,13 +41,25 @@ class BookingsTest : AppTest() {
         driver.openMenu("My bookings")
         driver.runUntil { "BK-1001  Confirmed" in driver.texts() }
         assertTrue(driver.texts().toString(), "Cheese fondue evening" in driver.texts() && "Snowshoe walk" !in driver.texts())
-        driver.tap("Sunrise yoga")
+        driver.tap("Cancelled")
+        driver.runUntil { "Hay bath" in driver.texts() }.tap("Upcoming")
+        driver.runUntil { "Sunrise yoga" in driver.texts() }.tap("Sunrise yoga")
         driver.runUntil { "Add to calendar" in driver.texts() }.tap("Cancel")
         driver.runUntil { driver.dialog != null }.tap("OK")
         driver.runUntil { ShadowToast.getTextOfLatestToast() == "Your reservation has been cancelled." }
         @Suppress("DEPRECATION") driver.current.onBackPressed()
         driver.runUntil { "Upcoming" in driver.texts() }.tap("Cancelled")
         driver.runUntil { "BK-1001  Cancelled" in driver.texts() }
+    }
+
+    @Test
+    fun aBookingAskingForConfirmationIsConfirmedFromItsDetails() {
+        driver.openMenu("My bookings")
+        driver.runUntil { "BK-0904  Awaiting confirmation" in driver.texts() }.tap("Wine tasting")
+        driver.runUntil { "Confirm" in driver.texts() }.tap("Confirm")
+        driver.runUntil { ShadowToast.getTextOfLatestToast() == "Your reservation has been confirmed." }
+        @Suppress("DEPRECATION") driver.current.onBackPressed()
+        driver.runUntil { "BK-0904  Confirmed" in driver.texts() }
     }
 
     @Test
@@ -70,15 +78,12 @@ class BookingsTest : AppTest() {
 
         driver.tap("Order for CHF 13.40")
         driver.runUntil { "Room number is required" in driver.texts() }
-        fill("Room number", "214")
+        driver.fill("Room number", "214")
         driver.tap("Order for CHF 13.40")
         val status = driver.runUntilShown(StatusActivity::class.java)
         val page = shadowOf(status.findViewById<WebView>(R.id.success_web_view)).lastLoadDataWithBaseURL.data
         assertTrue(page, "Your order of CHF 13.40 is on its way." in page)
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     /** Opens the activities list, taps the row showing [title] as a finger on it does, and taps its "Book now". */
     private fun bookFromActivities(title: String) {
@@ -93,15 +98,9 @@ class BookingsTest : AppTest() {
     private fun tapRow(title: String) {
         val list = driver.current.findViewById<ExpandableListView>(R.id.activities_expandable_list_view)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> views(row).any { it is TextView && it.text.toString() == title } }
+            .first { row -> driver.views(row).any { it is TextView && it.text.toString() == title } }
         val position = list.getPositionForView(row)
         list.performItemClick(row, position, list.getItemIdAtPosition(position))
         driver.settle(300)
-    }
-
-    /** Types [text] into the form field labelled [label]. */
-    private fun fill(label: String, text: String) {
-        val field = views(driver.current.window.decorView).first { it is FieldViewCreator.FieldView && it.field.label == label }
-        views(field).filterIsInstance<EditText>().first().setText(text)
     }
 }

@@ -9,7 +9,8 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The user's bookings (seed `bookings.json`, `{day+N}` = N days from today) and the booking form of
- * an availability, taken from the activity in `activities.json` that holds it. A booking is made
+ * an availability, taken from the activity in `activities.json` or the offer in `directory.json`
+ * that holds it. A booking is made
  * only when every mandatory field has a value; otherwise the form comes back with the fields' errors.
  */
 class Bookings(stub: BackendStub) : Part(stub) {
@@ -75,19 +76,25 @@ class Bookings(stub: BackendStub) : Part(stub) {
         ok("booking" to booking)
     }
 
-    /** The activity (wrapped as `{"activity": ...}`) whose availability has [id], with a fresh copy of its fields. */
+    /**
+     * The activity or offer whose availability has [id], wrapped under its kind (`{"activity": ...}`,
+     * `{"offer": ...}`), with a fresh copy of its fields.
+     */
     private fun bookable(id: String?): JsonObject? {
-        fun find(element: com.google.gson.JsonElement): JsonObject? = when {
-            element.isJsonArray -> element.asJsonArray.firstNotNullOfOrNull { find(it) }
+        fun find(kind: String, element: com.google.gson.JsonElement): JsonObject? = when {
+            element.isJsonArray -> element.asJsonArray.firstNotNullOfOrNull { find(kind, it) }
             !element.isJsonObject -> null
-            element.asJsonObject.getAsJsonObject("availability")?.str("id") == id -> element.asJsonObject
-            else -> element.asJsonObject.entrySet().firstNotNullOfOrNull { find(it.value) }
+            element.asJsonObject.getAsJsonObject("availability")?.str("id") == id -> JsonObject().apply { add(kind, element) }
+            else -> element.asJsonObject.entrySet().firstNotNullOfOrNull { (key, value) -> find(if (key == "offer") key else kind, value) }
         }
-        return find(seed("activities"))?.let { JsonObject().apply { add("activity", it) } }
+        return find("activity", seed("activities")) ?: find("activity", seed("directory").getAsJsonObject("offers"))
     }
 
+    /** What [bookable] wraps. */
+    private fun contentOf(bookable: JsonObject): JsonObject = bookable.entrySet().first().value.asJsonObject
+
     private fun fieldsOf(bookable: JsonObject): JsonArray =
-        bookable.getAsJsonObject("activity").getAsJsonObject("availability").getAsJsonArray("fields") ?: JsonArray()
+        contentOf(bookable).getAsJsonObject("availability").getAsJsonArray("fields") ?: JsonArray()
 
     /** Fills the fields in with what the request holds under `availability[fields][<id>]`. */
     private fun fillIn(bookable: JsonObject, call: Call) {
@@ -124,7 +131,7 @@ class Bookings(stub: BackendStub) : Part(stub) {
             }
         }
         if (!complete) {
-            val availability = bookable.getAsJsonObject("activity").getAsJsonObject("availability")
+            val availability = contentOf(bookable).getAsJsonObject("availability")
             availability.add("errors", JsonArray().apply { add("Please fill in the marked fields.") })
             return@withUser stub.json(422, JsonObject().apply {
                 addProperty("status", "error")
@@ -132,9 +139,9 @@ class Bookings(stub: BackendStub) : Part(stub) {
                 add("booking", JsonObject().apply { add("bookable", bookable) })
             })
         }
-        val activity = bookable.getAsJsonObject("activity")
+        val content = contentOf(bookable)
         val start = fieldsOf(bookable).map { it.asJsonObject }.firstOrNull { it.str("semantic_type") == "starts_at" }
-            ?.str("value") ?: activity.str("start")
+            ?.str("value") ?: content.str("start")
         val booking = JsonObject().apply {
             addProperty("code", "BK-${nextCode++}")
             addProperty("state", "confirmed")
@@ -146,7 +153,7 @@ class Bookings(stub: BackendStub) : Part(stub) {
         }
         bookingsOf(token) += booking
         ok("booking" to booking, "texts" to JsonObject().apply {
-            addProperty("text", "<p>Your booking ${booking.str("code")} for ${activity.str("title")} is confirmed.</p>")
+            addProperty("text", "<p>Your booking ${booking.str("code")} for ${content.str("title")} is confirmed.</p>")
         })
     }
 

@@ -50,9 +50,9 @@ fun BookingsList(
     onItemClicked: (Booking<BookableContent>) -> Unit
 ) {
     val listState = rememberLazyListState()
-    // One flag per group, all starting expanded. Remembered without a key, so the list keeps its
-    // first size; if bookingsGrouped later grows, indexing a new group here goes out of range.
-    val expandedStates = remember { mutableStateListOf<Boolean>().apply { for (i in bookingsGrouped.indices) add(true) } }
+    // One flag per group, all starting expanded. Remembered per number of groups, so a list that
+    // grows or shrinks gets a fresh flag for each of its groups.
+    val expandedStates = remember(bookingsGrouped.size) { mutableStateListOf<Boolean>().apply { for (i in bookingsGrouped.indices) add(true) } }
 
     LazyColumn(
         modifier = modifier,
