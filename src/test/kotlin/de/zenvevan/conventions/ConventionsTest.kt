@@ -20,12 +20,16 @@ class ConventionsTest : AppTest() {
     }
 
     @Test
-    fun joiningWithTheCodeListsTheConferenceWithItsProgrammeAndLeavingRemovesIt() {
+    fun joiningWithTheCodeListsTheConferenceWithItsProgrammeWhoseItemsOpenAndLeavingRemovesIt() {
         join("ALPMED")
         driver.runUntilShown(ConventionWithConventions::class.java)
         driver.runUntil { "Alpine Medicine Congress" in driver.texts() }
 
         driver.tap("Alpine Medicine Congress").runUntil { "Avalanche rescue workshop" in driver.texts() }
+        // The details pane shows the item's title, place and time after the list's texts.
+        driver.tap("Opening keynote").runUntil {
+            driver.texts().takeLast(3).let { it[0] == "Opening keynote" && it[1] == "Great hall" && " - " in it[2] }
+        }
         driver.tap("Check out")
         driver.runUntilShown(BaseNavigationActivity::class.java)
 

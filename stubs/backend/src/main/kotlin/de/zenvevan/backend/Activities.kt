@@ -43,8 +43,10 @@ class Activities(stub: BackendStub) : Part(stub) {
         ok("activities" to activities)
     }
 
-    private fun details(call: Call) = withUser(call) { _, _ ->
+    /** An activity of any hotel, or a programme item of a conference the user has joined. */
+    private fun details(call: Call) = withUser(call) { token, _ ->
         val activity = stub.hotels().flatMap { occurrences(it) }.firstOrNull { it.str("id") == call["id"] }
+            ?: stub.parts.filterIsInstance<Conventions>().first().item(token, call["id"])
             ?: return@withUser error(404, "Activity not found", "not_found")
         ok("activity" to activity)
     }

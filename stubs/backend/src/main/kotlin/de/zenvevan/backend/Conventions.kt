@@ -9,9 +9,10 @@ import java.time.temporal.ChronoUnit
 
 /**
  * Conferences a guest joins with the code from the organiser: each user's joined conventions, joining
- * and leaving, and a joined convention's programme. A user who has joined none is answered 404 (the
- * app then offers the code screen). Seed times are relative: a convention starts `in_days` after
- * today and lasts `days`; a programme item starts `in_hours` after the current hour and lasts `hours`.
+ * and leaving, and a joined convention's programme, whose items the Activities part details. A user
+ * who has joined none is answered 404 (the app then offers the code screen). Seed times are
+ * relative: a convention starts `in_days` after today and lasts `days`; a programme item starts
+ * `in_hours` after the current hour and lasts `hours`.
  */
 class Conventions(stub: BackendStub) : Part(stub) {
 
@@ -48,26 +49,34 @@ class Conventions(stub: BackendStub) : Part(stub) {
     }
 
     private fun programme(call: Call) = withUser(call) { token, _ ->
-        val convention = all().firstOrNull { it.str("code") == call["code"] && it.str("code") in joined[token].orEmpty() }
-            ?: return@withUser notJoined()
-        val hour = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS)
+        val convention = joinedConventions(token).firstOrNull { it.str("code") == call["code"] } ?: return@withUser notJoined()
         val activities = JsonArray()
-        convention.getAsJsonArray("programme").map { it.asJsonObject }.forEach { item ->
+        items(convention).forEach { activities.add(JsonObject().apply { add("activity", it) }) }
+        ok("activities" to activities)
+    }
+
+    /** The programme item [id] of a convention the user of [token] has joined, as an activity; null if there is none. */
+    fun item(token: String, id: String?): JsonObject? =
+        joinedConventions(token).flatMap { items(it) }.firstOrNull { it.str("id") == id }
+
+    private fun items(convention: JsonObject): List<JsonObject> {
+        val hour = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS)
+        return convention.getAsJsonArray("programme").map { it.asJsonObject }.onEach { item ->
             val start = hour.plusHours(item.remove("in_hours").asLong)
             item.addProperty("start", start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
             item.addProperty("end", start.plusHours(item.remove("hours").asLong).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
             item.addProperty("type", "activity")
-            activities.add(JsonObject().apply { add("activity", item) })
         }
-        ok("activities" to activities)
     }
+
+    private fun joinedConventions(token: String) = all().filter { it.str("code") in joined[token].orEmpty() }
 
     private fun all() = seed("conventions").getAsJsonArray("conventions").map { it.asJsonObject }
 
     private fun conventions(token: String): Reply {
         val today = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS)
         val conventions = JsonArray()
-        all().filter { it.str("code") in joined[token].orEmpty() }.forEach { convention ->
+        joinedConventions(token).forEach { convention ->
             val start = today.plusDays(convention.remove("in_days").asLong)
             convention.addProperty("start", start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
             convention.addProperty("end", start.plusDays(convention.remove("days").asLong).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
