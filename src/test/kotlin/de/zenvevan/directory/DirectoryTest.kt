@@ -1,6 +1,8 @@
 package de.zenvevan.directory
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Environment
 import android.webkit.WebView
 import de.zenvevan.AppTest
@@ -48,6 +50,21 @@ class DirectoryTest : AppTest() {
         driver.tap("House rules")
         driver.runUntil { driver.externalIntents.size == 2 }
         assertEquals("copy kept", file.readText())
+    }
+
+    @Test
+    fun aRecipeIsSharedAsItsDownloadedPdf() {
+        val viewer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.pdf"; name = "org.example.pdf.Viewer" } }
+        shadowOf(driver.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).setType("application/pdf"), viewer)
+        driver.tap("Restaurant")
+        driver.runUntil { "Cheese fondue" in driver.texts() }.tap("Cheese fondue").settle(1000)
+        shadowOf(driver.current).clickMenuItem(R.id.action_share)
+        driver.runUntil { "org.example.pdf" in driver.texts() }.tap("org.example.pdf")
+        driver.runUntil { driver.externalIntents.isNotEmpty() }
+        val shared = driver.externalIntents.single()
+        assertEquals(Intent.ACTION_VIEW, shared.action)
+        assertEquals("cheese-fondue.pdf", shared.data!!.lastPathSegment)
+        assertTrue(driver.app.contentResolver.openInputStream(shared.data!!)!!.reader().readText().startsWith("%PDF"))
     }
 
     @Test

@@ -1,10 +1,13 @@
 package de.zenvevan.utils
 
+import android.os.Environment
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.core.content.FileProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.squareup.picasso.Picasso
 import org.robolectric.TestLifecycleApplication
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.lang.reflect.Method
 import kotlin.coroutines.ContinuationInterceptor
@@ -27,6 +30,8 @@ class TestApplicationProvider : ApplicationProvider(), TestLifecycleApplication 
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
         }
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        // On a device the public folders (Download, ...) lie in the external storage's root; Robolectric puts them elsewhere.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
     }
 
     override fun prepareTest(test: Any) {}
@@ -36,6 +41,8 @@ class TestApplicationProvider : ApplicationProvider(), TestLifecycleApplication 
         File(dataDir, "shared_prefs").list()?.forEach {
             getSharedPreferences(it.removeSuffix(".xml"), MODE_PRIVATE).edit().clear().commit()
         }
+        // FileProvider keeps each authority's folders, this run's temporary ones.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         for ((className, fields) in PROCESS_STATE) {
             val type = Class.forName(className)
             for (name in fields.split(' ')) {
