@@ -10,8 +10,8 @@ import java.time.format.DateTimeFormatter
 /**
  * The user's bookings (seed `bookings.json`, `{day+N}` = N days from today) and the booking form of
  * an availability, taken from the activity in `activities.json` or the offer in `directory.json`
- * that holds it. A booking is made
- * only when every mandatory field has a value; otherwise the form comes back with the fields' errors.
+ * that holds it. A booking is made only when every mandatory field has a value; otherwise the form
+ * comes back with the fields' errors.
  */
 class Bookings(stub: BackendStub) : Part(stub) {
 
