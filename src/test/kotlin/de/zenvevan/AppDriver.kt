@@ -27,6 +27,7 @@ import com.google.android.material.navigation.NavigationView
 import de.zenvevan.presentation.AnalyticsPermissionActivity
 import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.presentation.StatusActivity
 import de.zenvevan.presentation.components.views.bookings.editableFields.FieldViewCreator
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -196,6 +197,10 @@ class AppDriver {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         return settle(300)
     }
+
+    /** The page the status screen (a booking's or an order's outcome) shows, once it is shown. */
+    fun statusPage(): String =
+        shadowOf(runUntilShown(StatusActivity::class.java).findViewById<WebView>(R.id.success_web_view)).lastLoadDataWithBaseURL.data
 
     /** [root] and the views below it, in view order. */
     fun views(root: View = current.window.decorView): List<View> =

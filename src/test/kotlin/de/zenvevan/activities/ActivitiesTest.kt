@@ -1,9 +1,6 @@
 package de.zenvevan.activities
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ExpandableListView
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.work.WorkInfo
@@ -43,7 +40,7 @@ class ActivitiesTest : AppTest() {
         assertTrue(driver.current.findViewById<SwitchCompat>(R.id.switchViewSwitch).isChecked)
         tapView(R.id.action_list_favorite)
         driver.runUntil { "Sunrise yoga" in driver.texts() }
-        tapRow("Sunrise yoga")
+        driver.tap("Sunrise yoga")
         driver.runUntil { "Book now" in driver.texts() }
         tapView(R.id.action_favorite)
 
@@ -59,7 +56,7 @@ class ActivitiesTest : AppTest() {
     fun searchFindsAnActivityByAWordOfItsTitleAndShowsWhenNothingMatches() {
         driver.tap("Search")
         driver.runUntilShown(GlobalSearch::class.java)
-        val searchView = find(driver.current.window.decorView) { it is SearchView } as SearchView
+        val searchView = driver.views().first { it is SearchView } as SearchView
         searchView.setQuery("hike", false)
         driver.runUntil { "Guided glacier hike" in driver.texts() && "Sunrise yoga" !in driver.texts() }
 
@@ -70,20 +67,5 @@ class ActivitiesTest : AppTest() {
     private fun tapView(id: Int) {
         driver.current.findViewById<View>(id).performClick()
         driver.settle(300)
-    }
-
-    /** Taps the list row showing [title], as a finger on it does. */
-    private fun tapRow(title: String) {
-        val list = driver.current.findViewById<ExpandableListView>(R.id.activities_expandable_list_view)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> find(row) { it is TextView && it.text.toString() == title } != null }
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        driver.settle(300)
-    }
-
-    private fun find(view: View, matches: (View) -> Boolean): View? {
-        if (matches(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), matches)?.let { return it }
-        return null
     }
 }

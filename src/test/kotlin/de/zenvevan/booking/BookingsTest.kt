@@ -1,17 +1,11 @@
 package de.zenvevan.booking
 
-import android.webkit.WebView
-import android.widget.ExpandableListView
-import android.widget.TextView
 import de.zenvevan.AppTest
-import de.zenvevan.R
-import de.zenvevan.presentation.StatusActivity
 import de.zenvevan.presentation.booking.BookingEditFormActivity
 import de.zenvevan.presentation.shoppingCart.ShoppingCartActivity
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class BookingsTest : AppTest() {
@@ -32,11 +26,10 @@ class BookingsTest : AppTest() {
         driver.runUntil { "Name is required" in driver.texts() }
         driver.fill("Name", "Muster")
         driver.tap("Book now")
-        val status = driver.runUntilShown(StatusActivity::class.java)
-        val page = shadowOf(status.findViewById<WebView>(R.id.success_web_view)).lastLoadDataWithBaseURL.data
+        val page = driver.statusPage()
         assertTrue(page, "Your booking BK-1001 for Sunrise yoga is confirmed." in page)
 
-        @Suppress("DEPRECATION") status.onBackPressed()
+        @Suppress("DEPRECATION") driver.current.onBackPressed()
         driver.settle(300)
         driver.openMenu("My bookings")
         driver.runUntil { "BK-1001  Confirmed" in driver.texts() }
@@ -80,27 +73,16 @@ class BookingsTest : AppTest() {
         driver.runUntil { "Room number is required" in driver.texts() }
         driver.fill("Room number", "214")
         driver.tap("Order for CHF 13.40")
-        val status = driver.runUntilShown(StatusActivity::class.java)
-        val page = shadowOf(status.findViewById<WebView>(R.id.success_web_view)).lastLoadDataWithBaseURL.data
+        val page = driver.statusPage()
         assertTrue(page, "Your order of CHF 13.40 is on its way." in page)
     }
 
-    /** Opens the activities list, taps the row showing [title] as a finger on it does, and taps its "Book now". */
+    /** Opens the activities list, taps the row showing [title] and taps its "Book now". */
     private fun bookFromActivities(title: String) {
         driver.openMenu("Activities")
         driver.runUntil { "Places available" in driver.texts() }
-        tapRow(title)
+        driver.tap(title)
         driver.runUntil { "Book now" in driver.texts() }
         driver.tap("Book now")
-    }
-
-    /** Taps the activities list row showing [title], as a finger on it does. */
-    private fun tapRow(title: String) {
-        val list = driver.current.findViewById<ExpandableListView>(R.id.activities_expandable_list_view)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> driver.views(row).any { it is TextView && it.text.toString() == title } }
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        driver.settle(300)
     }
 }

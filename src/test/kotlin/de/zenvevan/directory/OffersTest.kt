@@ -1,17 +1,14 @@
 package de.zenvevan.directory
 
 import android.view.View
-import android.webkit.WebView
 import de.zenvevan.AppTest
 import de.zenvevan.R
-import de.zenvevan.presentation.StatusActivity
 import de.zenvevan.presentation.booking.BookingEditFormActivity
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class OffersTest : AppTest() {
 
@@ -34,10 +31,9 @@ class OffersTest : AppTest() {
         driver.runUntil { "Arrival" in driver.texts() }
             .fill("Arrival", arrival.toString(DateTimeFormat.shortDate()), arrival.toString(DateTimeFormat.shortTime()))
         driver.tap("Book now")
-        val status = driver.runUntilShown(StatusActivity::class.java)
-        val page = shadowOf(status.findViewById<WebView>(R.id.success_web_view)).lastLoadDataWithBaseURL.data
+        val page = driver.statusPage()
         assertTrue(page, "Your booking BK-1001 for Ski and spa weekend is confirmed." in page)
-        @Suppress("DEPRECATION") status.onBackPressed()
+        @Suppress("DEPRECATION") driver.current.onBackPressed()
         driver.settle(300)
         driver.openMenu("My bookings")
         driver.runUntil { "Ski and spa weekend" in driver.texts() && "BK-1001  Confirmed" in driver.texts() }
