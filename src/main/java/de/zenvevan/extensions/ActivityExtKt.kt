@@ -41,13 +41,13 @@ fun AppCompatActivity.displayActionBarCloseIcon() {
 
 @Suppress("UnspecifiedRegisterReceiverFlag")
 fun ComponentActivity.registerDownloadReceiver(downloadReceiver: WebViewDownloadHandler.DownloadReceiver) {
-    // From Tiramisu on, a runtime receiver must state its export flag; not exported keeps other
-    // apps from sending it download broadcasts.
+    // From Tiramisu on, a runtime receiver must state its export flag; exported because the
+    // completion broadcast is sent by the separate downloads provider app.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         registerReceiver(
             downloadReceiver,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-            Context.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_EXPORTED
         )
     } else {
         // Older levels have no flag parameter, which is why the lint warning is suppressed.
