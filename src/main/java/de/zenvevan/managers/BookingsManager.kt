@@ -83,9 +83,13 @@ object BookingsManager {
 
 	fun requestBookingsForPeriod(responseCallback: ResponseCallback<BookingsListResponse>, bookingsPeriod: String?){
         val ws = WSBookings().apply {
-			// The period request always falls back to the cache, and this also replaces the
-			// in-memory list with the cached period groups.
-			setRequestStatusListener { deliverCachedResponse(responseCallback) }
+			// The period request always falls back to the cache, and the in-memory list is left
+			// as it is.
+			setRequestStatusListener {
+				defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(
+					responseCallback.getCallbackType(), BookingsListResponse::class.java
+				) as BookingsListResponse?)
+			}
 			// Notifications are scheduled from the period result, but the in-memory list is not
 			// updated here.
 			setRequestProcessor(GsonVolleyRequest.RequestProcessor<BookingsListResponse> { response ->
