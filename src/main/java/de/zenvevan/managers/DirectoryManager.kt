@@ -245,9 +245,11 @@ object DirectoryManager : BaseManager(), Serializable {
         // The write runs on its own thread, so callers return before it is stored. It is also
         // called from download callbacks, one thread per recipe.
         thread {
-                     Realm.getDefaultInstance().executeTransaction { rm ->
-                         val recipeRealm = recipe.convertToRealm(RecipeRealm::class.java)
-                         rm.insertOrUpdate(recipeRealm as RealmModel)
+                     Realm.getDefaultInstance().use { realm ->
+                         realm.executeTransaction { rm ->
+                             val recipeRealm = recipe.convertToRealm(RecipeRealm::class.java)
+                             rm.insertOrUpdate(recipeRealm as RealmModel)
+                         }
                      }
         }
     }
