@@ -4,10 +4,10 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
-import android.location.LocationListener
 import android.location.LocationManager
-import android.os.Looper
 import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+import androidx.core.os.CancellationSignal
 import de.zenvevan.R
 import de.zenvevan.utils.ApplicationProvider
 
@@ -51,7 +51,8 @@ object LocationProvider {
 
     /**
      * Answers once: with the newest last known location of the enabled providers if there is one,
-     * otherwise with the first update of an enabled provider, delivered on the main thread.
+     * otherwise with a current fix of an enabled provider, or an error if none comes in time,
+     * delivered on the main thread.
      */
     fun loadLocation(onLocationFound: OnLocationFound) {
         val context = ApplicationProvider.context()
@@ -75,13 +76,14 @@ object LocationProvider {
             onLocationFound.onLocationNotFoundError(context.getString(R.string.error_location_unable_get))
             return
         }
-        locationManager.requestLocationUpdates(provider, 0L, 0f, object : LocationListener {
-            override fun onLocationChanged(location: Location) {
-                locationManager.removeUpdates(this)
+        LocationManagerCompat.getCurrentLocation(locationManager, provider, null as CancellationSignal?, ContextCompat.getMainExecutor(context)) { location ->
+            if (location == null) {
+                onLocationFound.onLocationNotFoundError(context.getString(R.string.error_location_unable_get))
+            } else {
                 updateLocation(location)
                 onLocationFound.onLocationFound(location)
             }
-        }, Looper.getMainLooper())
+        }
     }
 
     private fun updateLocation(location: Location) {
