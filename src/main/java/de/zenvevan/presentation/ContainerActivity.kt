@@ -22,6 +22,8 @@ class ContainerActivity : BaseActivity() {
 
         // Without a fragment class name there is nothing to host, so the activity closes at once.
         when {
+            // On recreation the fragment manager restores the hosted fragment itself.
+            savedInstanceState != null && !fragmentClassName.isNullOrEmpty() -> Unit
             !fragmentClassName.isNullOrEmpty() -> {
                 // The class is created by name at runtime, so it must exist and be a Fragment; the
                 // optional bundle becomes its arguments.
