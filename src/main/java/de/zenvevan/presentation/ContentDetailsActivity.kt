@@ -29,6 +29,12 @@ class ContentDetailsActivity : BaseActivity(), ActivityWithToolbarInterface {
     }
 
     private fun setUpFragment() {
+        // After recreation the fragment manager has already restored the fragment; it is kept with
+        // its state.
+        supportFragmentManager.findFragmentById(R.id.container)?.let {
+            it.setHasOptionsMenu(true)
+            return
+        }
         // A missing extra or one of another type gives null and closes the activity below.
         val factory = intent.getSerializableExtra(EXTRA_CONTENT_DETAILS_FACTORY) as? ContentDetailsFactory
         when (val fragment = factory?.create()) {
