@@ -41,6 +41,7 @@ class DeepLinksActivity : BaseActivity(), DeepLinksManager.LinksDelegate,
     private var wasAnalyticsScreenShown: Boolean = false
     private val accountLoginValidator: AccountLoginValidator by lazy { AccountLoginValidator(ContextualLoginBehaviourForStartup(this)) }
     private var isActivityPaused: Boolean = false
+    private var isApplicationInfoResponsePending: Boolean = false
     private val accountRegistrationValidator: AccountLoginRegistrationValidator by lazy { AccountLoginRegistrationValidator() }
 
     public override fun onCreate(state: Bundle?) {
@@ -63,6 +64,10 @@ class DeepLinksActivity : BaseActivity(), DeepLinksManager.LinksDelegate,
     override fun onResume() {
         super.onResume()
         isActivityPaused = false
+        if (isApplicationInfoResponsePending) {
+            isApplicationInfoResponsePending = false
+            handleApplicationInfoSuccessResponse()
+        }
     }
 
     private fun logDeepLinkData() {
@@ -253,9 +258,11 @@ class DeepLinksActivity : BaseActivity(), DeepLinksManager.LinksDelegate,
     }
 
     private fun handleApplicationInfoSuccessResponse() {
-        // An app info response that arrives while paused is dropped; nothing in this class reloads
-        // it on resume.
-        if (isActivityPaused) return
+        // An app info response that arrives while paused is held back and handled on resume.
+        if (isActivityPaused) {
+            isApplicationInfoResponsePending = true
+            return
+        }
 
         UserCentricsLoader.configureUserCentricsPrivacyManager()
         chooseNextScreen()
