@@ -78,8 +78,8 @@ class PermissionDetailsActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         skipPermission()
+        super.onBackPressed()
     }
 
     /**
@@ -116,9 +116,11 @@ class PermissionDetailsActivity : BaseActivity() {
             trackButtonPress("permission_%s_clicked_enable")
             PreferencesManager.instance().isNotificationsPermissionDecided = true
             // Below Android 13, POST_NOTIFICATIONS is not a runtime permission, so nothing is
-            // requested and the activity stays open.
+            // requested and the activity finishes with RESULT_OK.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 handleNotificationsRequest()
+            } else {
+                finishActivityWithOkResult()
             }
         }
         binding.disableButton.setOnClickListener { _ ->
