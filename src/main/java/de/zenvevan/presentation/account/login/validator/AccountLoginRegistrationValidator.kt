@@ -64,8 +64,9 @@ class AccountLoginRegistrationValidator : AccountEventBusObserver() {
     }
 
     private fun decideNextNavigation() {
-        // Runs on every success, error, failure or cancel. This class never unregisters from the
-        // event bus itself, so each later matching event runs the block again.
+        // Runs on the first success, error, failure or cancel. This class leaves the event bus
+        // first, so later matching events do not run the block again.
+        eventBusUnregister()
         mCompletionBlock.invoke()
     }
 
