@@ -86,6 +86,7 @@ class AccountLoginValidator : AccountEventBusObserver {
         Utility.hideLoadingDialog()
 
         if (user == null) {
+            EventBus.getDefault().unregister(this)
             return
         }
 
@@ -104,13 +105,19 @@ class AccountLoginValidator : AccountEventBusObserver {
     }
 
     private fun presentLoginWorkflow(accountLoginViewModel: AccountLoginViewModel) {
-        val context = getValidContext() ?: return
+        val context = getValidContext() ?: run {
+            EventBus.getDefault().unregister(this)
+            return
+        }
 
         context.startActivity(AccountLoginActivity.newIntent(context, accountLoginViewModel))
     }
 
     private fun presentLoggedState(user: User) {
-        val context = getValidContext() ?: return
+        val context = getValidContext() ?: run {
+            EventBus.getDefault().unregister(this)
+            return
+        }
 
         // Updating the header touches views, so it is posted to the UI thread. It has an effect
         // only when the context is a BaseNavigationActivity.
@@ -120,8 +127,8 @@ class AccountLoginValidator : AccountEventBusObserver {
         }
 
         contextualLoginBehaviour.performNavigationAfterLoginWasValidated(context, user)
-        // Unregistered only here, so after the login screen opens this validator keeps receiving
-        // events until the logged state is reached.
+        // Unregistered here once navigation is done, so after the login screen opens this validator
+        // keeps receiving events until the logged state is reached.
         EventBus.getDefault().unregister(this)
     }
 
@@ -170,10 +177,9 @@ class AccountLoginValidator : AccountEventBusObserver {
             }
         }
 
-        // An error response does nothing, so the loading dialog shown before the request stays
-        // open.
+        // An error response is handled like a network failure and falls back to the cached user.
         override fun onError(response: UserResponse, customErrorType: ResponseCallback.CustomErrorType?) {
-
+            decideNextNavigation(UserManager.getUser())
         }
 
         override fun onFailure(messageError: String?) {
