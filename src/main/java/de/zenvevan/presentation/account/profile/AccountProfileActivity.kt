@@ -121,6 +121,7 @@ class AccountProfileActivity : BaseActivity() {
         // A null user keeps the screen as it is.
         user ?: return
 
+        this.user = user
         updateUI(user)
     }
 
