@@ -135,6 +135,8 @@ class ActivitiesViewModel : ViewModel() {
             response: ActivityRestResponse?,
             customErrorType: ResponseCallback.CustomErrorType?
         ) {
+            dataLoading.value = Event(false)
+            handleFailureResponse(null, callbackType)
         }
 
         override fun onFailure(messageError: String?) {
