@@ -54,6 +54,18 @@ open class BaseActivitiesFragment :
         updateAvailabilities(response.activityAvailabilities)
     }
 
+    private val dateTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            scrollToGroup(tab.position)
+        }
+        override fun onTabUnselected(tab: TabLayout.Tab) {
+            // nothing to do
+        }
+        override fun onTabReselected(tab: TabLayout.Tab) {
+            // nothing to do
+        }
+    }
+
     private lateinit var interestsRecyclerViewAdapter: InterestsRecyclerViewAdapter
 
     val viewModel by lazy {
@@ -242,6 +254,7 @@ open class BaseActivitiesFragment :
     }
 
     private fun updateDatePickerLayout() {
+        binding.dateTabLayout.removeOnTabSelectedListener(dateTabSelectedListener)
         binding.dateTabLayout.removeAllTabs()
         binding.dateTabLayout.isVisible = true
         viewModel.activitiesGrouped.forEachIndexed { index, activityDateGroup ->
@@ -256,22 +269,10 @@ open class BaseActivitiesFragment :
             }.also {
                 binding.dateTabLayout.addTab(it)
             }
-
-            // This listener is added once per date group, and every earlier listener stays
-            // registered across calls, so one tab selection runs scrollToGroup several times;
-            // removeAllTabs above clears tabs but not listeners.
-            binding.dateTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab) {
-                    scrollToGroup(tab.position)
-                }
-                override fun onTabUnselected(tab: TabLayout.Tab) {
-                    // nothing to do
-                }
-                override fun onTabReselected(tab: TabLayout.Tab) {
-                    // nothing to do
-                }
-            })
         }
+        // The single listener is attached again only after the tabs are rebuilt, so adding
+        // tabs does not trigger scrolling.
+        binding.dateTabLayout.addOnTabSelectedListener(dateTabSelectedListener)
     }
 
     private fun scrollToGroup(groupPosition: Int){
