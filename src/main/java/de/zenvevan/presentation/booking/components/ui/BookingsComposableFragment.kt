@@ -66,9 +66,9 @@ fun BookingsComposableFragment(
     }
 
     // Reload the data of the selected tab if a reload was requested
-    LaunchedEffect(reloadData) {
-        // The effect is keyed on the state holder, not its value, so it runs on first composition;
-        // reloads after that depend on reading the value here.
+    LaunchedEffect(reloadData.value) {
+        // The effect is keyed on the flag's value, so it runs on first composition and again
+        // whenever the flag changes.
         if (reloadData.value) {
             viewModel.loadDataForTab(tabs[selectedTabIndex.value])
             // Clearing the flag after loading makes each reload request load data once; a new
