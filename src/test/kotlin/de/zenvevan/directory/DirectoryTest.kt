@@ -52,10 +52,17 @@ class DirectoryTest : AppTest() {
         assertEquals("copy kept", file.readText())
     }
 
+    /** Installs the app "org.example.pdf", which views PDFs and answers the further [intents]. */
+    private fun installPdfApp(vararg intents: Intent) {
+        val app = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.pdf"; name = "org.example.pdf.Viewer" } }
+        (intents.toList() + Intent(Intent.ACTION_VIEW).setType("application/pdf")).forEach {
+            shadowOf(driver.app.packageManager).addResolveInfoForIntent(it, app)
+        }
+    }
+
     @Test
     fun aRecipeIsSharedAsItsDownloadedPdf() {
-        val viewer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.pdf"; name = "org.example.pdf.Viewer" } }
-        shadowOf(driver.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).setType("application/pdf"), viewer)
+        installPdfApp()
         driver.tap("Restaurant")
         driver.runUntil { "Cheese fondue" in driver.texts() }.tap("Cheese fondue").settle(1000)
         shadowOf(driver.current).clickMenuItem(R.id.action_share)
@@ -65,6 +72,17 @@ class DirectoryTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, shared.action)
         assertEquals("cheese-fondue.pdf", shared.data!!.lastPathSegment)
         assertTrue(driver.app.contentResolver.openInputStream(shared.data!!)!!.reader().readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun aPageIsSharedAsTextAlsoWithAnAppThatViewsPdfs() {
+        installPdfApp(Intent(Intent.ACTION_SEND).setType("text/plain"))
+        driver.tap("Rooms and services")
+        driver.runUntil { "Breakfast" in driver.texts() }.tap("Breakfast").settle(1000)
+        shadowOf(driver.current).clickMenuItem(R.id.action_share)
+        driver.runUntil { "org.example.pdf" in driver.texts() }.tap("org.example.pdf")
+        driver.runUntil { driver.externalIntents.isNotEmpty() }
+        assertEquals(Intent.ACTION_SEND, driver.externalIntents.single().action)
     }
 
     @Test

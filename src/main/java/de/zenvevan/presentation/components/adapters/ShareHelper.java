@@ -113,9 +113,8 @@ public class ShareHelper implements AdapterView.OnItemClickListener {
         if (info.activityInfo.name.contains(ShareComponent.CALENDAR.name().toLowerCase())) {
             return getCalendarIntent();
         }
-        // A package that can view PDFs always gets the view intent, even when it was listed for a
-        // text share.
-        if (isViewPdfTypeApplication(info)) {
+        // A package that can view PDFs gets the view intent only when a PDF file has been set.
+        if (isViewPdfTypeApplication(info) && mPdfFile != null) {
             return getPfdViewIntent();
         }
         return new Intent(Intent.ACTION_SEND).setType("text/plain");
