@@ -20,6 +20,8 @@ import de.zenvevan.utils.GlideApp
  */
 internal class ViewHolder(val binding: InterestBubbleFilterBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private var iconTarget: CustomTarget<Bitmap>? = null
+
     fun bind(interest: InterestsGroup, position: Int, listener: (InterestsGroup, Int) -> Unit) {
         val context = itemView
         val textView = binding.interestTextView
@@ -41,11 +43,12 @@ internal class ViewHolder(val binding: InterestBubbleFilterBinding) : RecyclerVi
 
         // Clears the previous icon first, so a recycled holder doesn't show another interest's
         // icon until the new bitmap arrives.
+        iconTarget?.let { GlideApp.with(context.context).clear(it) }
         image.setImageDrawable(null)
 
         // Requests a bitmap of iconSize by iconSize so a fresh BitmapDrawable can carry its own
         // colour filter.
-        GlideApp.with(context.context)
+        iconTarget = GlideApp.with(context.context)
                 .`as`(Bitmap::class.java)
                 .load(interest.iconUrl)
                 .into(object : CustomTarget<Bitmap>(iconSize, iconSize) {
@@ -59,10 +62,10 @@ internal class ViewHolder(val binding: InterestBubbleFilterBinding) : RecyclerVi
                         image.setImageDrawable(drawable)
                     }
 
-                    // Nothing to release here, because the drawable is only set in
-                    // onResourceReady.
+                    // Drops the drawable set in onResourceReady, because its bitmap goes back
+                    // to Glide's pool.
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        /* SKIP */
+                        image.setImageDrawable(placeholder)
                     }
                 })
 

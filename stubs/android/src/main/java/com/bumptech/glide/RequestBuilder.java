@@ -24,9 +24,9 @@ import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import timber.log.Timber;
@@ -39,7 +39,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
             .diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.LOW).skipMemoryCache(true);
 
     // Picasso holds its targets weakly; these stay referenced until Picasso has answered.
-    private static final Set<com.squareup.picasso.Target> PENDING = new HashSet<>();
+    private static final Map<Target<?>, com.squareup.picasso.Target> PENDING = new HashMap<>();
 
     private final Glide glide;
     private final Class<TranscodeType> transcodeClass;
@@ -208,6 +208,12 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         return target;
     }
 
+    /** Cancels the Picasso load still running for the target, if any. */
+    static void cancel(@NonNull Target<?> target) {
+        com.squareup.picasso.Target picassoTarget = PENDING.remove(target);
+        if (picassoTarget != null) Picasso.get().cancelRequest(picassoTarget);
+    }
+
     private void start(Target<TranscodeType> target, int width, int height) {
         Object loaded = loadedModel();
         if (loaded != null) {
@@ -221,13 +227,13 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         com.squareup.picasso.Target picassoTarget = new com.squareup.picasso.Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                PENDING.remove(this);
+                PENDING.remove(target);
                 deliver(target, bitmap);
             }
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-                PENDING.remove(this);
+                PENDING.remove(target);
                 Timber.w(e, "Image load failed for %s", model);
                 fail(target, errorDrawable);
             }
@@ -237,7 +243,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
                 target.onLoadStarted(placeholder);
             }
         };
-        PENDING.add(picassoTarget);
+        PENDING.put(target, picassoTarget);
         toPicasso(glide.picassoRequest(model), false, width, height).into(picassoTarget);
     }
 

@@ -8,6 +8,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.Target;
+
 public class RequestManager {
     protected final Glide glide;
     protected final Context context;
@@ -35,5 +37,11 @@ public class RequestManager {
     @NonNull
     public RequestBuilder<Drawable> load(@Nullable Uri uri) {
         return asDrawable().load(uri);
+    }
+
+    /** Cancels the target's load and lets it drop the resource it shows. */
+    public void clear(@NonNull Target<?> target) {
+        RequestBuilder.cancel(target);
+        target.onLoadCleared(null);
     }
 }
