@@ -48,6 +48,7 @@ class PreferenceCheckBoxView : PreferenceView<PreferenceCheckBoxItem> {
         viewHolder.defaultStyling(preference)
 
         // The switch shows enabled, so it is the inverse of disabled.
+        viewHolder.checkBox.setOnCheckedChangeListener(null)
         viewHolder.checkBox.isChecked = !preference.disabled
         // The listener is set after isChecked, so binding a recycled row does not report a change
         // to the new preference; replacing it also drops the old row's listener.
