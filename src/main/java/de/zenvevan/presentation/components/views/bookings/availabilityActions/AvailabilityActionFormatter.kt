@@ -37,15 +37,17 @@ object AvailabilityActionFormatter {
                 ) { dialog: DialogInterface?, which: Int ->
                     Utility.callNumber(context, phoneNumber)
 
-                    // Runs only after the call is confirmed in the dialog. bookableContent is cast
-                    // to non-null, so a null content throws here after the call has started.
-                    AnalyticsTrackingManager.trackObjectEvent(
-                        bookableContent as Any,
-                        "Bookings Booking",
-                        "phone_button_clicked",
-                        bookableContent.title,
-                        null
-                    )
+                    // Runs only after the call is confirmed in the dialog. No event is tracked
+                    // when bookableContent is null.
+                    if (bookableContent != null) {
+                        AnalyticsTrackingManager.trackObjectEvent(
+                            bookableContent,
+                            "Bookings Booking",
+                            "phone_button_clicked",
+                            bookableContent.title,
+                            null
+                        )
+                    }
                 }
             }
         }
