@@ -32,6 +32,7 @@ import de.zenvevan.utils.Utility
 import de.zenvevan.utils.UtilsDate
 
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
@@ -102,7 +103,7 @@ class FieldDateTimeView : LinearLayout, FieldViewCreator.FieldView, DialogInterf
 
         val datePickerBuilder = MaterialDatePicker.Builder.datePicker()
             .setTitleText(field.label)
-            .setSelection(typedDateToDisplay.millis)
+            .setSelection(typedDateToDisplay.toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).millis)
 
         // A start field rejects days before today, and DateValidatorPointForward.now() still
         // allows today itself. Other date fields accept any day.
@@ -115,7 +116,7 @@ class FieldDateTimeView : LinearLayout, FieldViewCreator.FieldView, DialogInterf
         val picker = datePickerBuilder.build()
 
         picker.addOnPositiveButtonClickListener {
-            val selectedDate = DateTime().withMillis(it)
+            val selectedDate = DateTime(it, DateTimeZone.UTC).toLocalDate().toDateTimeAtStartOfDay()
             setDate(selectedDate)
             notifyDateUpdates()
             // A date chosen by hand no longer matches a suggested option, so the option selection
