@@ -163,12 +163,12 @@ class FieldShoppingCart : FrameLayout, FieldViewCreator.FieldView {
         // Posted so the child view is laid out and measured first; measuredWidth is 0 before
         // layout.
         handler.post {
+            // Looks up the row by adapter position; a row scrolled out of view has no view holder.
+            val itemView = viewBinding.orderRecyclerView.findViewHolderForAdapterPosition(position)?.itemView
+                ?: return@post
             // Detaches swipe handling while the row is held open so a new swipe cannot fight the
             // programmatic translation.
             itemTouchHelper.attachToRecyclerView(null)
-            // getChildAt counts visible children, not adapter positions, so this matches only
-            // while the list is not scrolled past the first rows.
-            val itemView = viewBinding.orderRecyclerView.getChildAt(position)
             val linearLayout = itemView.findViewById<LinearLayout>(R.id.product_view)
             // Worked example: a 500 px row gives 500 * 20 / 100 = 100 px of revealed delete area;
             // integer math truncates before the float conversion.
@@ -184,7 +184,7 @@ class FieldShoppingCart : FrameLayout, FieldViewCreator.FieldView {
     }
 
     private fun setDeleteIconPadding(position: Int, buttonsViewWidth: Float) {
-        val itemView = viewBinding.orderRecyclerView.getChildAt(position)
+        val itemView = viewBinding.orderRecyclerView.findViewHolderForAdapterPosition(position)?.itemView ?: return
         val linearLayout = itemView.findViewById<LinearLayout>(R.id.delete_layout)
         val imageView = linearLayout.findViewById<AppCompatImageView>(R.id.delete_icon)
         // Right padding that centres the icon in the revealed width: for 100 px and a 24 px icon,
