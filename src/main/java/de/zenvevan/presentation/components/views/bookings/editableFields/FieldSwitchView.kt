@@ -108,7 +108,9 @@ class FieldSwitchView : FrameLayout, FieldViewCreator.FieldView {
     private fun setErrors(errors: ArrayList<String>?) {
         // For example, with value "true", errors ["x"] and the switch unchecked, the typed value
         // is "false", so the error is hidden.
-        if (errors.isNullOrEmpty() || typedValue != field.value) {
+        val value = field.value?.toString()
+        val fieldTypedValue = ((value?.toBoolean() ?: false) || value == "1").toString()
+        if (errors.isNullOrEmpty() || typedValue != fieldTypedValue) {
             errorTextView.visibility = View.GONE
         } else {
             errorTextView.visibility = View.VISIBLE
