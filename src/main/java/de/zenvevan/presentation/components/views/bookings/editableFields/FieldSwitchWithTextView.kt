@@ -109,10 +109,12 @@ class FieldSwitchWithTextView : FrameLayout, FieldViewCreator.FieldView {
         // ignores it while the switch is off.
         field.value?.let { binding.detailsEditTextView.setText(it.toString()) }
 
-        // This replaces the listener set in init(). After update(), toggling only shows or hides
-        // the input and no longer refreshes errors or notifies onValueUpdatedListener.
+        // This replaces the listener set in init(). After update(), toggling also shows or hides
+        // the input, besides refreshing errors and notifying onValueUpdatedListener.
         binding.switchView.setOnCheckedChangeListener { _, isChecked ->
             updateDetailsEditTextView(isChecked)
+            setErrors(field.errors)
+            onValueUpdatedListener?.onUpdatedFieldValue(field, this)
         }
     }
 
