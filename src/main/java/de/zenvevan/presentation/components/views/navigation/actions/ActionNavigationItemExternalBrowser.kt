@@ -14,12 +14,12 @@ class ActionNavigationItemExternalBrowser(navigation: Navigation) :
     override val appMenuNavigationConfig: AppMenuNavigationConfig? = null
 
     override fun performAction(context: Context) {
-        // With no payload or URL, Uri.parse gets null, so whether startActivity succeeds depends
-        // on the intent that results.
+        // With no payload or URL there is nothing to open, so no activity is started.
+        val url = navigationPayload?.url ?: return
         context.startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(navigationPayload?.url)
+                Uri.parse(url)
             )
         )
     }
