@@ -127,6 +127,7 @@ import org.joda.time.DateTime
     abstract fun reloadData()
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         // Restores the activity's action bar once this screen is destroyed.
         revertTranslucentTitleBarOnPhone()
     }
