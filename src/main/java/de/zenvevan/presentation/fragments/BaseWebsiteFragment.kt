@@ -86,10 +86,10 @@ abstract class BaseWebsiteFragment<T : BaseObjects> : BaseFragment() {
         activity?.unregisterReceiver(downloadReceiver)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Pairs with configureCustomToolBar in onCreateView. This restores the activity's action
-        // bar when the fragment is destroyed.
+        // bar when the fragment's view is destroyed.
         revertCustomToolBar()
     }
 
