@@ -22,6 +22,7 @@ class DownloadDialogFragment : DialogFragment() {
     }
     private lateinit var binding: ProgressBarFragmentBinding
     private var downloadFileModel: DownloadFileModel? = null
+    private var downloadRequested = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProgressBarFragmentBinding.inflate(inflater)
@@ -38,9 +39,12 @@ class DownloadDialogFragment : DialogFragment() {
         }
         // A missing or wrongly typed argument leaves the model null; the permission callback then
         // dismisses without downloading.
-        downloadFileModel = arguments?.getSerializable(DOWNLOAD_FILE_MODEL_EXTRA) as? DownloadFileModel
-        configureViewModelObservers()
-        requestStoragePermissionAndDownloadDocument()
+        if (!downloadRequested) {
+            downloadRequested = true
+            downloadFileModel = arguments?.getSerializable(DOWNLOAD_FILE_MODEL_EXTRA) as? DownloadFileModel
+            configureViewModelObservers()
+            requestStoragePermissionAndDownloadDocument()
+        }
     }
 
     private fun configureViewModelObservers() {
