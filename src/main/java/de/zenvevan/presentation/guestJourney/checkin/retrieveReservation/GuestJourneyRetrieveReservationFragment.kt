@@ -75,11 +75,11 @@ class GuestJourneyRetrieveReservationFragment : BaseFragment(), FieldValueUpdate
             updateUIForFields(fields)
         })
 
-        searchStayViewModel.stayDetails.observeEvent(this) { stayDetails ->
+        searchStayViewModel.stayDetails.observeEvent(viewLifecycleOwner) { stayDetails ->
             navigateToStayFragment(stayDetails)
         }
 
-        searchStayViewModel.dataLoading.observeEvent(this) { dataLoading ->
+        searchStayViewModel.dataLoading.observeEvent(viewLifecycleOwner) { dataLoading ->
             if (dataLoading) {
                 Utility.showLoadingDialog(requireContext())
             } else {
@@ -87,7 +87,7 @@ class GuestJourneyRetrieveReservationFragment : BaseFragment(), FieldValueUpdate
             }
         }
 
-        searchStayViewModel.dataErrorMessage.observeEvent(this) { errorMessage ->
+        searchStayViewModel.dataErrorMessage.observeEvent(viewLifecycleOwner) { errorMessage ->
             Utility.showOkCancelAlertDialog(
                 requireActivity(),
                 getString(R.string.error),
@@ -99,7 +99,7 @@ class GuestJourneyRetrieveReservationFragment : BaseFragment(), FieldValueUpdate
             )
         }
 
-        searchStayViewModel.dataErrorMessageRetry.observeEvent(this) { errorMessage ->
+        searchStayViewModel.dataErrorMessageRetry.observeEvent(viewLifecycleOwner) { errorMessage ->
             binding.retryLayout.retryView.updateVisibility(errorMessage.isNotEmpty())
             binding.retryLayout.retryTextView.text = errorMessage
 
@@ -164,6 +164,7 @@ class GuestJourneyRetrieveReservationFragment : BaseFragment(), FieldValueUpdate
 
         val action = GuestJourneyRetrieveReservationFragmentDirections
                 .actionReservationFragmentToOnlineCheckinFragment(stayId)
+        intent.removeExtra("stay_id_extra")
         findNavController().navigate(action)
     }
 
