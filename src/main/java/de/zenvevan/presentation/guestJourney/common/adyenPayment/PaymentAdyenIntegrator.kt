@@ -2,7 +2,6 @@ package de.zenvevan.presentation.guestJourney.common.adyenPayment
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Debug
 import androidx.activity.result.ActivityResultLauncher
 import com.adyen.checkout.card.CardConfiguration
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse
@@ -10,6 +9,7 @@ import com.adyen.checkout.components.model.payments.Amount
 import com.adyen.checkout.core.api.Environment
 import com.adyen.checkout.dropin.DropIn
 import com.adyen.checkout.dropin.DropInConfiguration
+import de.zenvevan.BuildConfig
 import de.zenvevan.data.guestJourney.GuestJourneyWorkflowType
 import de.zenvevan.data.guestJourney.paymentAdyen.GuestJourneyPaymentAdyenDetailsSerializable
 import de.zenvevan.managers.PreferencesManager
@@ -75,8 +75,8 @@ class PaymentAdyenIntegrator {
     }
 
     private fun getEnvironment(): Environment {
-        // The test environment is chosen only while a debugger is attached; otherwise live
-        // payments are used, including in debug builds.
-        return if (Debug.isDebuggerConnected()) Environment.TEST else Environment.LIVE
+        // The test environment is chosen for debug builds; otherwise live payments are used,
+        // whether or not a debugger is attached.
+        return if (BuildConfig.DEBUG) Environment.TEST else Environment.LIVE
     }
 }
