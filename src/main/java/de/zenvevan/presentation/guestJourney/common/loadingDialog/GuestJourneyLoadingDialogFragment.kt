@@ -44,7 +44,8 @@ class GuestJourneyLoadingDialogFragment : DialogFragment() {
                 // dialog is built from a custom view and the view callbacks are not used.
                 configureViewModelObservers()
                 configureClickListeners()
-                viewModel.startLoading()
+                // A view model kept across a rotation has already started loading.
+                if (viewModel.dataLoading.value == null) viewModel.startLoading()
             }
         }
     }
