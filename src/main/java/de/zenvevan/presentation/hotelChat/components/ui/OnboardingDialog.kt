@@ -18,6 +18,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -53,10 +54,15 @@ fun OnboardingDialog() {
         modalSheetState.expand()
     }
 
-    // The sheet is composed only while its state reports visible and the preference flag is still
-    // unset. The flag is written the first time both hold, so any later composition that finds it
-    // set emits no sheet, across launches as well.
-    if (modalSheetState.isVisible && !PreferencesManager.instance().wasChatOnboardingDisplayed) {
+    // Whether to show the sheet is decided once, from the preference flag as it stood when the host
+    // first entered composition, and kept across recompositions and configuration changes.
+    val showOnboarding = rememberSaveable {
+        !PreferencesManager.instance().wasChatOnboardingDisplayed
+    }
+
+    // The sheet is composed only while its state reports visible and the flag was unset on entry.
+    // The flag is written the first time both hold, so a later launch emits no sheet.
+    if (modalSheetState.isVisible && showOnboarding) {
         PreferencesManager.instance().wasChatOnboardingDisplayed = true
 
         // Swiping away or tapping outside only animates the sheet hidden; the flag is already set
