@@ -140,9 +140,9 @@ class NotificationsListFragment : BaseFragment() {
 
     private fun setUpMenu() {
         menuHost = requireActivity()
-        // Added on every onViewCreated; removeMenu is only called when navigating to details, so
-        // other exit paths leave the provider on the activity.
-        menuHost.addMenuProvider(menuProvider)
+        // Added on every onViewCreated and tied to the view lifecycle, so it is removed when the
+        // view is destroyed on any exit path.
+        menuHost.addMenuProvider(menuProvider, viewLifecycleOwner)
     }
 
     private fun removeMenu() {
@@ -166,9 +166,9 @@ class NotificationsListFragment : BaseFragment() {
             super.onPrepareMenu(menu)
         }
 
-        // This handles every selected item, not only action_read_all, and returns true so the
-        // selection is always treated as consumed.
+        // This handles only action_read_all; other items are left to their normal handling.
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+            if (menuItem.itemId != R.id.action_read_all) return false
             AnalyticsTrackingManager.trackEvent(
                 "Notification List",
                 "mark_all_as_read_button_clicked"
@@ -254,8 +254,8 @@ class NotificationsListFragment : BaseFragment() {
 
     //navigates to specific details
     private fun navigateToNotificationDetails(notificationDetailsResponse: NotificationDetailsRestResponse) {
-        // The provider is attached to the activity, not to this fragment's lifecycle, so it is
-        // removed before navigating; otherwise the read-all action would stay in the details
+        // The provider is attached to the activity and only removed with this fragment's view, so
+        // it is removed before navigating; otherwise the read-all action would stay in the details
         // screen's toolbar.
         removeMenu()
         val action =
