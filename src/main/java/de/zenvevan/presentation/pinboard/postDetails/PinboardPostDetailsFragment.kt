@@ -227,7 +227,7 @@ class PinboardPostDetailsFragment : BaseFragment(), ItemClickedListener {
         AnalyticsTrackingManager.trackEvent("Pinboard Post Details", "pinboard_reply_to_message", null, null)
         binding.replyLayout.updateVisibility(true)
         binding.replyOwnerTextView.text =
-            String.format(resources.getString(R.string.pinboard_reply_to, reply.profileName))
+            resources.getString(R.string.pinboard_reply_to, reply.profileName)
         binding.replyPostTextView.text = reply.text
 
         binding.postReplyEditText.requestFocus()
