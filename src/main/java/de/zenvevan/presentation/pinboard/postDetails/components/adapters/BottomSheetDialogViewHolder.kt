@@ -17,7 +17,7 @@ class BottomSheetDialogViewHolder(val binding: BottomSheetDialogItemBinding) : R
         // The listener is set again on every bind, so a recycled holder reports only its current
         // item.
         itemView.setOnClickListener {
-            item.clickListener.onItemClicked(item)
+            item.clickListener?.onItemClicked(item)
         }
     }
 

@@ -3,7 +3,8 @@ package de.zenvevan.presentation.pinboard.postDetails.components.model
 import de.zenvevan.presentation.pinboard.postDetails.components.dialogs.ItemClickedListener
 
 /**
- * The clickListener must be serializable, since these items travel inside fragment arguments.
+ * These items travel inside fragment arguments. The clickListener is the showing screen, which
+ * cannot be written with them, so it is left out and a restored item has none.
  */
 class PinboardDetailsBottomSheetItem(
     val id: Int = 0,
@@ -11,5 +12,5 @@ class PinboardDetailsBottomSheetItem(
     val titleResourceId: Int,
     val imageResourceId: Int,
     val type: PinboardDetailsBottomSheetItemType,
-    val clickListener: ItemClickedListener
-)
+    @Transient val clickListener: ItemClickedListener?
+) : java.io.Serializable
