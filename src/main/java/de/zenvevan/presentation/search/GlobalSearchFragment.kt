@@ -119,7 +119,7 @@ class GlobalSearchFragment : BaseFragment(),
         searchView.setupCustomFont()
         searchView.setQueryHint(getString(R.string.search))
 
-        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        val queryTextListener = object : SearchView.OnQueryTextListener {
 
             override fun onQueryTextSubmit(query: String): Boolean {
                 searchView.clearFocus()
@@ -137,7 +137,14 @@ class GlobalSearchFragment : BaseFragment(),
                 }
                 return true
             }
-        })
+        }
+        searchView.setOnQueryTextListener(queryTextListener)
+        // The query listener is attached again whenever the field regains focus for typing.
+        searchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                searchView.setOnQueryTextListener(queryTextListener)
+            }
+        }
 
         // Re-running the saved query after the menu is rebuilt restores the results, since
         // retainInstance keeps lastSearch across recreation. Submit is true so the listener fires
@@ -154,7 +161,8 @@ class GlobalSearchFragment : BaseFragment(),
 
         searchView.clearFocus()
         // The query listener is detached before navigating, so text changes that arrive while
-        // leaving do not trigger new searches or remove the right-hand pane.
+        // leaving do not trigger new searches or remove the right-hand pane. It is attached again
+        // when the search field regains focus.
         searchView.setOnQueryTextListener(null)
 
         when (baseObject.objectType) {
