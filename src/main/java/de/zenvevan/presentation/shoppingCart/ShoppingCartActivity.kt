@@ -57,9 +57,10 @@ class ShoppingCartActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Typed data is cleared whenever the activity is destroyed, including on configuration
-        // changes, not only when the cart is finished.
-        viewModel.clearTypedData()
+        // Typed data is cleared when the activity is destroyed, except on configuration changes.
+        if (!isChangingConfigurations) {
+            viewModel.clearTypedData()
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {
