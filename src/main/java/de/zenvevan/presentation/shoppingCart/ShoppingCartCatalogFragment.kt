@@ -56,7 +56,7 @@ class ShoppingCartCatalogFragment :
     ItemSwipeController.ItemTouchHelperListener,
     FieldShoppingCart.QuantityAdjustedListener {
 
-    private lateinit var screenTitle: String
+    private var screenTitle = ""
     private lateinit var binding: CatalogFragmentBinding
     private val sharedViewModel: ShoppingCartSharedViewModel by activityViewModels()
     private lateinit var bookingFormModel: BookingFormModel
@@ -470,8 +470,7 @@ class ShoppingCartCatalogFragment :
             bookingFormModel.availabilityId?.toString(),
             bookingFormModel.availabilityId?.toString()
         )
-        // screenTitle is lateinit and set only when the catalog texts carry a title. If it was
-        // never set, reading it here throws.
+        // screenTitle is set only when the catalog texts carry a title; otherwise it stays empty.
         val surveyId = ApplicationInfoManager.loadIntercomKeys()?.shoppingCartSurveyId
         val statusScreenModel = StatusScreenModel(screenTitle, result, false, surveyId)
 
