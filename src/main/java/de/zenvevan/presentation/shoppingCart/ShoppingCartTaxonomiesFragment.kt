@@ -252,7 +252,7 @@ class ShoppingCartTaxonomiesFragment : BaseFragment() {
             addTab(it.name ?: "")
         }
         // Select first tab
-        tabSelected(0)
+        if (taxonomies.isNotEmpty()) tabSelected(0)
     }
 
     private fun setTextsOnScreen(texts: ShoppingCartTexts?) {
