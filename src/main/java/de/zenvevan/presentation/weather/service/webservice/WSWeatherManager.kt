@@ -4,6 +4,7 @@ import com.android.volley.Cache
 import com.android.volley.Request
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import de.zenvevan.presentation.weather.managers.WeatherManager
 import de.zenvevan.presentation.weather.service.webservice.model.UTF8StringRequest
 import de.zenvevan.presentation.weather.service.webservice.model.Weather
@@ -43,7 +44,12 @@ class WSWeatherManager {
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter())
             .create()
-        val weatherResponse = gson.fromJson(response, WeatherResponse::class.java)
+        val weatherResponse = try {
+            gson.fromJson(response, WeatherResponse::class.java)
+        } catch (e: JsonParseException) {
+            Timber.e(e, "WSWeatherManager parse error")
+            null
+        }
         return weatherResponse?.weather
     }
 
