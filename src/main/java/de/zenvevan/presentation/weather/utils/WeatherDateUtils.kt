@@ -25,7 +25,7 @@ object WeatherDateUtils {
     fun periodOfTimeInHours(date1: DateTime?, date2: DateTime?): Int {
         val periodOfTime = 0
         return if (date1 != null && date2 != null) {
-            date1.hourOfDay - date2.hourOfDay
+            ((date1.hourOfDay().roundFloorCopy().millis - date2.hourOfDay().roundFloorCopy().millis) / ONE_HOUR).toInt()
         } else periodOfTime
     }
 
