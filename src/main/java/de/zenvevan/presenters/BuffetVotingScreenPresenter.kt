@@ -70,8 +70,10 @@ class BuffetVotingScreenPresenter(var viewReference: WeakReference<BuffetVotingF
         // index 3.
         currentMatchIndex = totalMatchesCount - matches.size + 1
 
-        // This assumes at least one unvoted match; an empty list throws here.
-        view?.setScreenName(matches[0].section ?: "", currentMatchIndex, totalMatchesCount)
+        // The screen name is set only while an unvoted match remains.
+        if (matches.isNotEmpty()) {
+            view?.setScreenName(matches[0].section ?: "", currentMatchIndex, totalMatchesCount)
+        }
         couldSetNextMatchPair()
     }
 
