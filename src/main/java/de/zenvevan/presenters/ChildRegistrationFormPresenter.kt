@@ -107,8 +107,8 @@ class ChildRegistrationFormPresenter(viewReference: WeakReference<KidsBaseRegist
     private fun getKidsForm() {
         view?.showLoadingDialog()
         val formValues = HashMap<String, String>()
-        // A null objectId passes this check and is sent as the string "null".
-        if (objectId != -1) {
+        // A null objectId, like -1, means a new child, so no id is sent.
+        if (objectId != null && objectId != -1) {
             formValues["id"] = objectId.toString()
         }
         kidsClubManager.getKidsRegistrationForm(formValues, ChildFormResponseHandler(CallbackType.REGISTRATION_GET_KIDS_FORM))
