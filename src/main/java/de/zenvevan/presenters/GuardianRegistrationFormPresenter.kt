@@ -73,8 +73,8 @@ class GuardianRegistrationFormPresenter(viewReference: WeakReference<KidsBaseReg
     private fun getRegistrationForm() {
         view?.showLoadingDialog()
         val formValues = HashMap<String, String>()
-        // A null objectId passes this check and is sent as the string "null".
-        if (objectId != -1) {
+        // A null objectId, like -1, means a new guardian, so no id is sent.
+        if (objectId != null && objectId != -1) {
             formValues["id"] = objectId.toString()
         }
         kidsClubManager.getGuardiansRegistrationForm(formValues, GuardianFormResponseHandler(CallbackType.REGISTRATION_GET_GUARDIANS_FORM))
