@@ -24,8 +24,9 @@ import de.zenvevan.utils.UtilsDate
  * switches into the hosting activity and drives delete and save requests.
  */
 class KidsRegistrationOverviewPresenter(viewReference: WeakReference<KidsRegistrationOverviewFragment>?) : BasePresenter() {
-    // The fragment is resolved once at construction time
-    private val view: KidsRegistrationOverviewFragment? = viewReference?.get()
+    // The fragment is resolved from the weak reference on each access
+    private val view: KidsRegistrationOverviewFragment?
+        get() = viewReference?.get()
     /**
      * Set in viewCreated; until then the state-changed handlers only update the local flags.
      */
