@@ -38,18 +38,6 @@ class RealmQuery<E : RealmModel> internal constructor(
     fun lessThanOrEqualTo(fieldName: String, value: Long): RealmQuery<E> =
         where(fieldName) { it is Number && Store.compareNumbers(it, value) <= 0 }
 
-    /** Matches the value's text against a pattern where '*' is any text and '?' any one character. */
-    fun like(fieldName: String, value: String): RealmQuery<E> {
-        val pattern = value.map {
-            when (it) {
-                '*' -> ".*"
-                '?' -> "."
-                else -> Regex.escape(it.toString())
-            }
-        }.joinToString("").toRegex(RegexOption.DOT_MATCHES_ALL)
-        return where(fieldName) { it != null && pattern.matches(it.toString()) }
-    }
-
     /** Matches when the list field holds the value. */
     fun containsValue(fieldName: String, value: Any?): RealmQuery<E> =
         where(fieldName) { list -> list is Collection<*> && list.any { Store.sameValue(it, value) } }

@@ -60,22 +60,23 @@ class DBActivitiesNextRecurrence : DBActivities() {
 
         // Drops the first 13 characters of the id; ids of 13 characters or fewer are kept whole.
         val activityRealID = getRealIdOfActivity(activityId.toString(), 13)
-        val dateAtStartOfDay = DateTime.now().withTimeAtStartOfDay().toString("yyyyMMddhhmm")
+        val dateAtStartOfDay = DateTime.now().withTimeAtStartOfDay().toString("yyyyMMddHHmm")
         // The stored ids searched for are negative, built as minus sign, date digits, then the
         // real id.
         val datePrefixValue = "-$dateAtStartOfDay$activityRealID".toLong()
 
         // Picks the highest id at or below today's prefix that ends with the real id.
-        val recurrentActivity: ActivityRealm? = realm.where(ActivityRealm::class.java)
+        val recurrentActivity: Activity? = realm.where(ActivityRealm::class.java)
                 .beginGroup()
                 .lessThanOrEqualTo("id", datePrefixValue)
-                .and()
-                .like("id", "-*$activityRealID")
                 .endGroup()
                 .sort("id", Sort.DESCENDING)
-                .findFirst()
+                .findAll()
+                .asSequence()
+                .map { it.detachRealmInstance() }
+                .firstOrNull { idMatchesSuffix(it, activityRealID) }
 
-        return recurrentActivity?.detachRealmInstance()
+        return recurrentActivity
     }
 
     // *** New Versions ***
@@ -94,16 +95,22 @@ class DBActivitiesNextRecurrence : DBActivities() {
         // matches ids ending in that suffix.
         activityIdWithTimeInfo = activityIdWithTimeInfo.drop(activityIdWithTimeInfo.length - 4) + baseId
 
-        val activityRealm: ActivityRealm? = realm.where(ActivityRealm::class.java)
+        val activityRealm: Activity? = realm.where(ActivityRealm::class.java)
                 .beginGroup()
                 .equalTo("base_id", baseId)
-                .and()
-                .like("id", "-*" + activityIdWithTimeInfo)
                 .endGroup()
                 .sort("id", Sort.DESCENDING)
-                .findFirst()
+                .findAll()
+                .asSequence()
+                .map { it.detachRealmInstance() }
+                .firstOrNull { idMatchesSuffix(it, activityIdWithTimeInfo) }
 
-        return activityRealm?.detachRealmInstance()
+        return activityRealm
+    }
+
+    private fun idMatchesSuffix(activity: Activity?, suffix: String): Boolean {
+        val id = activity?.id.toString()
+        return id.startsWith("-") && id.endsWith(suffix)
     }
 
     private fun getClosestNextRecurrence(activityId: Long, baseId: String, realm: Realm): Activity? {
