@@ -145,19 +145,26 @@ object FileManager {
         var count = 0
         // Starting with count 0 writes an empty chunk on the first pass, so every later iteration
         // writes the bytes read on the previous pass before reading again.
-        while (count != -1 && coroutineScope.isActive) { // to handle case when download is cancelled
-            total += count.toLong()
-            fileOutputStream.write(data, 0, count)
-            count = bufferedInputStream.read(data, 0, 4096)
+        try {
+            while (count != -1 && coroutineScope.isActive) { // to handle case when download is cancelled
+                total += count.toLong()
+                fileOutputStream.write(data, 0, count)
+                count = bufferedInputStream.read(data, 0, 4096)
 
-            // When the server sends no length, contentLength is -1 and the percentage comes out
-            // negative; with 2048 of 4096 bytes read it is 50.
-            val progress = (total.toFloat() / fileLength.toFloat() * 100.0f).toInt() // calculate download progress in percent
-            downloadStatusListener?.let {
-                Utility.runOnUIThread {
-                    it.onProgressUpdate(progress)
+                // When the server sends no length, contentLength is -1 and the percentage comes out
+                // negative; with 2048 of 4096 bytes read it is 50.
+                val progress = (total.toFloat() / fileLength.toFloat() * 100.0f).toInt() // calculate download progress in percent
+                downloadStatusListener?.let {
+                    Utility.runOnUIThread {
+                        it.onProgressUpdate(progress)
+                    }
                 }
             }
+        } catch (e: IOException) {
+            fileOutputStream.close()
+            bufferedInputStream.close()
+            downloadTarget.delete()
+            throw e
         }
         fileOutputStream.close()
         bufferedInputStream.close()
