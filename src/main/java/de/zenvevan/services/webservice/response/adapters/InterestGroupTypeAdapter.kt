@@ -21,9 +21,8 @@ class InterestGroupTypeAdapter : JsonDeserializer<InterestsGroup> {
 
         group.name = jsonObject.getAsJsonPrimitive("name").asString
         group.id = jsonObject.getAsJsonPrimitive("id").asLong
-        // An explicit JSON null leaves iconUrl unset; a missing key gives Kotlin null, which also
-        // passes this check and then fails on the primitive read.
-        if (jsonObject.get("icon_url") !is JsonNull) {
+        // An explicit JSON null or a missing key leaves iconUrl unset.
+        if (jsonObject.get("icon_url").let { it != null && it !is JsonNull }) {
             group.iconUrl = jsonObject.getAsJsonPrimitive("icon_url").asString
         }
 
