@@ -140,9 +140,8 @@ public class GsonVolleyRequest<T> extends Request<BaseRestResponse> {
     }
 
     protected void processData(BaseRestResponse response) {
-        // The processor only runs for an uncanceled request whose status is "success". A null
-        // status throws here.
-        if (!isCanceled() && mRequestProcessor != null && response.getStatus().equals("success")) {
+        // The processor only runs for an uncanceled request whose status is "success".
+        if (!isCanceled() && mRequestProcessor != null && response != null && "success".equals(response.getStatus())) {
             mRequestProcessor.processData(response);
         }
     }
@@ -166,11 +165,11 @@ public class GsonVolleyRequest<T> extends Request<BaseRestResponse> {
     }
 
     /**
-     * Returns the set field, which is null until setPriority is called.
+     * Returns the set field, or Volley's default priority until setPriority is called.
      */
     @Override
     public Priority getPriority() {
-        return priority;
+        return priority == null ? super.getPriority() : priority;
     }
 
     public RequestProcessor<BaseRestResponse> getRequestProcessor() {
