@@ -28,10 +28,10 @@ class VolleyParamsTest {
     }
 
     @Test
-    fun postObjectsJoinTheirKeysAndKeepTheValueAsItIs() {
+    fun postObjectsJoinTheirKeysAndEncodeTheirValue() {
         val votes = arrayListOf(PostObject("matches[0]", "[winner_id]", "a b"))
         val params = VolleyParams(null, null, votes)
 
-        assertEquals("matches%5B0%5D%5Bwinner_id%5D=a b&", encode(params))
+        assertEquals("matches%5B0%5D%5Bwinner_id%5D=a+b&", encode(params))
     }
 }

@@ -153,8 +153,8 @@ public class VolleyParams {
     }
 
     /**
-     * Object key and parameter key are joined with no separator, and the value is appended without
-     * URL encoding, unlike the other two groups.
+     * Object key and parameter key are joined with no separator, and the value is URL encoded like
+     * the other two groups.
      */
     private void encodePostObjectParams(StringBuilder encodedParams, String paramsEncoding, ArrayList<PostObject> params) {
         if (params == null) {
@@ -167,7 +167,7 @@ public class VolleyParams {
                 String parameterKey = URLEncoder.encode(element.getParameterKey(), paramsEncoding);
                 encodedParams.append(parameterKey);
                 encodedParams.append("=");
-                encodedParams.append(element.getParameterValue());
+                encodedParams.append(URLEncoder.encode(String.valueOf(element.getParameterValue()), paramsEncoding));
                 encodedParams.append("&");
 
             }
