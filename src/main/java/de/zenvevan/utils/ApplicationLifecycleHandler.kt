@@ -35,10 +35,11 @@ class ApplicationLifecycleHandler : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        // Foreground is announced only when the last callback was a stop or none yet, so switching
-        // between activities, where the next one starts before the previous stops, does not fire
-        // it again.
-        if (mActivityCurrentState == ActivityState.UNKNOWN || mActivityCurrentState == ActivityState.STOPPED){
+        // Foreground is announced only when the last callback was a create, a stop or none yet, so
+        // switching between activities, where the next one starts before the previous stops, does
+        // not fire it again.
+        if (mActivityCurrentState == ActivityState.UNKNOWN || mActivityCurrentState == ActivityState.CREATED ||
+            mActivityCurrentState == ActivityState.STOPPED){
             if (mAppCurrentState == AppState.BACKGROUND){
                 //Notify app will enter foreground
                 applicationWillEnterForeground()
