@@ -1,5 +1,6 @@
 package de.zenvevan.utils
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
@@ -59,7 +60,9 @@ class PhotoSelectLifecycleObserver(
         ) {
             // The camera writes into the prepared file, so cropping starts from currentPhotoUri
             // rather than from the result intent.
-            startCropIntent(currentPhotoUri)
+            if (it.resultCode == Activity.RESULT_OK) {
+                startCropIntent(currentPhotoUri)
+            }
         }
     }
 
@@ -68,9 +71,9 @@ class PhotoSelectLifecycleObserver(
         // the file lives in external storage.
         activity.permissionsRequester.requestStoragePermissionsForApplication(activity, {
             val photoFile = createImageFile()
-            // Uri.fromFile would fail on a null file, so this relies on createImageFile
-            // succeeding.
-            currentPhotoUri = Uri.fromFile(photoFile)
+            // Uri.fromFile would fail on a null file, so the URI stays null when createImageFile
+            // fails.
+            currentPhotoUri = photoFile?.let { Uri.fromFile(it) }
             this.completionCallback = completionCallback
             presentImageChooserDialog(photoFile)
         })
