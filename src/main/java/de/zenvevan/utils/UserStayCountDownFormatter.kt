@@ -56,7 +56,7 @@ class UserStayCountDownFormatter {
             stays.sortBy { it.computeDaysLeft() }
         }
         stays.forEach { stay ->
-            val daysLeft = stay.computeDaysLeft() ?: return null
+            val daysLeft = stay.computeDaysLeft() ?: return@forEach
             // Accepts stays starting today up to 30 days ahead; a stay 31 days out is ignored.
             if (daysLeft in ExtraCountDownOfToday until 31L) {
                 return stay

@@ -68,11 +68,11 @@ class UtilsRulesTest {
 
     @Test
     fun countDownPicksTheNearestStayWithin30DaysAndPadsTwoDigits() {
-        fun stay(day: DateTime, name: String) =
+        fun stay(day: DateTime?, name: String) =
             UserStay(startsOn = day, hotelStay = UserHotelStay(name = name, slug = name, hotelId = name.length))
         val today = DateTime(2024, 3, 10, 0, 0, utc)
         val user = User(stays = arrayListOf(
-            stay(today.plusDays(40), "far"), stay(today.minusDays(2), "past"), stay(today.plusDays(7), "week")))
+            stay(today.plusDays(40), "far"), stay(null, "undated"), stay(today.minusDays(2), "past"), stay(today.plusDays(7), "week")))
 
         val model = UserStayCountDownFormatter().createForBrand(user)!!
         assertEquals("week", model.hotelName)
