@@ -56,9 +56,9 @@ object UtilsDate {
     const val TWO_HOURS_IN_MILLIS = 2 * 60 * 60 * 1000
     val nowDateInHotelTimeZone: DateTime
         get() {
-            // The display-zone local time is moved into the default zone, so the wall-clock fields
-            // match the display zone but the millis do not.
-            val currentTime = LocalDateTime.now(TimeZoneManager.displayTimeZone)
+            // The current instant expressed in the display zone, so the wall-clock fields match the
+            // display zone and the millis match the real current time.
+            val currentTime = DateTime.now(TimeZoneManager.displayTimeZone)
             return currentTime.toDateTime()
         }
 
@@ -311,8 +311,7 @@ object UtilsDate {
     }
 
     fun getTimeUntilEvent(eventTime: DateTime?): Long {
-        // Compares against the display-zone wall clock rebuilt in the default zone. When the two
-        // zones differ, this is off by their offset.
+        // Compares against the current instant, expressed in the display zone.
         return eventTime?.let { it.millis - nowDateInHotelTimeZone.millis } ?: 0
     }
 
