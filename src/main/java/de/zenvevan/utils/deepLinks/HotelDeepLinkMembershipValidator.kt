@@ -23,6 +23,10 @@ class HotelDeepLinkMembershipValidator(private val hotelSlug: String, private va
             return false
         }
         // A null host is rejected above, so only real hosts are matched here.
-        return AppKnownDeepLinksLastPartDomains.values().any { lastPartDomain.endsWith(it.value) }
+        return AppKnownDeepLinksLastPartDomains.values().any { isSameOrSubdomain(lastPartDomain, it.value.removePrefix(".")) }
+    }
+
+    private fun isSameOrSubdomain(host: String, domain: String): Boolean {
+        return host == domain || host.endsWith(".$domain")
     }
 }
