@@ -11,9 +11,9 @@ import de.zenvevan.utils.Utility
 import de.zenvevan.utils.UtilsDate
 import de.zenvevan.utils.notification.NotificationUtils
 
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-import kotlin.concurrent.thread
 
 import timber.log.Timber
 
@@ -22,6 +22,8 @@ open class LocalNotificationsManager {
     companion object {
 
         const val scheduleDelayDefaultMinutes = 15
+
+        private val dbExecutor = Executors.newSingleThreadExecutor()
 
     }
 
@@ -78,7 +80,7 @@ open class LocalNotificationsManager {
         WorkManager.getInstance(context).enqueue(work)
 
         // Keeps track of the scheduled notification so it can be cancelled later
-        thread(start = true) {
+        dbExecutor.execute {
             // Saved on a background thread after enqueueing, so the row may appear after the work
             // exists.
             DBLocalScheduledNotification().save(scheduledNotification)
@@ -94,7 +96,7 @@ open class LocalNotificationsManager {
         // Cancels every work item tagged with this id, including duplicates from rescheduling.
         workManager.cancelAllWorkByTag(scheduledNotification.id.toString())
 
-        thread(start = true) {
+        dbExecutor.execute {
             // The row is deleted asynchronously, so a prompt reload may still return it.
             DBLocalScheduledNotification().delete(scheduledNotification)
         }
