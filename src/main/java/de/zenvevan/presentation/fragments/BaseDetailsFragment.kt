@@ -125,11 +125,14 @@ import org.joda.time.DateTime
     abstract fun updateUI(selectedObject:T?)
     abstract fun getSelectedObject():T?
     abstract fun reloadData()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Restores the activity's action bar once this screen's view is destroyed.
+        revertTranslucentTitleBarOnPhone()
+    }
     override fun onDestroy() {
         super.onDestroy()
         timer.cancel()
-        // Restores the activity's action bar once this screen is destroyed.
-        revertTranslucentTitleBarOnPhone()
     }
     private fun setupTranslucentTitleBarOnPhone(){
         // Also called from onResume, so the custom action bar is reapplied after returning to this
