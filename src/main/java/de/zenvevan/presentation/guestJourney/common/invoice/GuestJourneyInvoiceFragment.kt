@@ -67,21 +67,21 @@ class GuestJourneyInvoiceFragment : BaseFragment() {
     // ---------------------------------------------
 
     private fun configureViewModelObservers() {
-        // Observers are registered with the fragment itself as the owner, not viewLifecycleOwner,
-        // so they stay attached across view recreation.
-        viewModel.dataLoading.observeEvent(this) { loading ->
+        // Observers are tied to the view lifecycle, so they end with the view and do not pile up
+        // when it is created again.
+        viewModel.dataLoading.observeEvent(viewLifecycleOwner) { loading ->
             when (loading) {
                 true -> Utility.showLoadingDialog(requireContext())
                 else -> Utility.hideLoadingDialog()
             }
         }
-        viewModel.dataErrorMessage.observeEvent(this) { errorMessage ->
+        viewModel.dataErrorMessage.observeEvent(viewLifecycleOwner) { errorMessage ->
             Utility.showOkAlertDialog(requireContext(), null, errorMessage)
         }
-        viewModel.displaySuccessScreen.observeEvent(this) { texts ->
+        viewModel.displaySuccessScreen.observeEvent(viewLifecycleOwner) { texts ->
             navigateToSuccessScreen(texts)
         }
-        viewModel.displayPaymentScreen.observeEvent(this) { invoiceInitResponse ->
+        viewModel.displayPaymentScreen.observeEvent(viewLifecycleOwner) { invoiceInitResponse ->
             navigateToPaymentScreen(invoiceInitResponse)
         }
     }
