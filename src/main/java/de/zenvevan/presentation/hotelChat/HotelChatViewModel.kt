@@ -22,9 +22,9 @@ import de.zenvevan.utils.analyticsTracking.AnalyticsTrackingManager
 
 import okhttp3.Response
 
-import org.valvitix.Channel
-import org.valvitix.Message
-import org.valvitix.Socket
+import org.phoenixframework.Channel
+import org.phoenixframework.Message
+import org.phoenixframework.Socket
 
 import timber.log.Timber
 

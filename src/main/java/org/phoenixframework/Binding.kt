@@ -1,4 +1,4 @@
-package org.valvitix
+package org.phoenixframework
 
 /**
  * Links a callback to an event name under a ref, so the ref can tell apart bindings for the same
