@@ -1,5 +1,5 @@
 // Stand-in for the slideshow widget library (not served): a FrameLayout whose children are the slides; shown one at a time.
-package com.velletro.widget.slideshow;
+package com.marvinlabs.widget.slideshow;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.velletro.widget.slideshow.transition.TransitionFactory;
+import com.marvinlabs.widget.slideshow.transition.TransitionFactory;
 
 public class SlideShowView extends FrameLayout {
     private TransitionFactory transitionFactory;

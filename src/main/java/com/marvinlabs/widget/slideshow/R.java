@@ -1,4 +1,4 @@
-package com.velletro.widget.slideshow;
+package com.marvinlabs.widget.slideshow;
 
 public final class R {
     public static final class attr {

@@ -1,4 +1,4 @@
-package com.velletro.widget.slideshow.transition;
+package com.marvinlabs.widget.slideshow.transition;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import com.velletro.widget.slideshow.SlideShowView;
+import com.marvinlabs.widget.slideshow.SlideShowView;
 
 /**
  * Flip animation.

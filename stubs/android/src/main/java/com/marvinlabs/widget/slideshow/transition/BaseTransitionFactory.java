@@ -1,5 +1,5 @@
 // Stand-in for the slideshow widget library (not served): a transition factory with a duration and an interpolator.
-package com.velletro.widget.slideshow.transition;
+package com.marvinlabs.widget.slideshow.transition;
 
 import android.view.animation.Interpolator;
 
