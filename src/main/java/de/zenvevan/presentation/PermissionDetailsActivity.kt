@@ -13,6 +13,7 @@ import de.zenvevan.databinding.AnalyticsPermissionLayoutBinding
 import de.zenvevan.extensions.displayActionBarCloseIcon
 import de.zenvevan.extensions.setupCustomActionBar
 import de.zenvevan.managers.PreferencesManager
+import de.zenvevan.utils.Constants
 import de.zenvevan.utils.UtilsGUI
 import de.zenvevan.utils.analyticsTracking.AnalyticsTrackingManager
 
@@ -90,7 +91,7 @@ class PermissionDetailsActivity : BaseActivity() {
         val intent = Intent()
         intent.putExtra(PERMISSION_TYPE_KEY, permissionType)
         // Custom result code marking a skipped permission
-        setResult(-2, intent)
+        setResult(Constants.RESULT_SKIP, intent)
         finish()
     }
 

@@ -24,6 +24,7 @@ import de.zenvevan.presentation.components.views.itemDecoration.StickyHeaderItem
 import de.zenvevan.presentation.hotels.items.ParticipatingHotelItem
 import de.zenvevan.utils.ActivityIntentUtils
 import de.zenvevan.utils.ApplicationProvider
+import de.zenvevan.utils.Constants
 import de.zenvevan.utils.Utility
 import de.zenvevan.utils.UtilsGUI
 import de.zenvevan.utils.analyticsTracking.AnalyticsTrackingManager
@@ -163,7 +164,7 @@ class ParticipatingHotelsActivity : BaseActivity() {
         }
 
         viewModel.displayLocationServicesDisabledAlertDialog.observeEvent(this) {
-            UtilsGUI.displayLocationServicesDisabledAlertDialog(this, 222)
+            UtilsGUI.displayLocationServicesDisabledAlertDialog(this, Constants.LOCATION_SERVICE_ENABLE_REQUEST_CODE)
         }
 
         viewModel.displayNextScreenAfterHotelCheckIn.observeEvent(this) {

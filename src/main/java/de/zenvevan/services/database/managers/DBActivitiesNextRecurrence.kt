@@ -2,6 +2,7 @@ package de.zenvevan.services.database.managers
 
 import de.zenvevan.data.activity.Activity
 import de.zenvevan.services.database.models.activity.ActivityRealm
+import de.zenvevan.utils.deepLinks.DeepLinkValidatorSlugFormat.Companion.ACTIVITY_DATE_TIME_INFORMATION_LENGTH
 
 import io.realm.Realm
 import io.realm.Sort
@@ -59,7 +60,7 @@ class DBActivitiesNextRecurrence : DBActivities() {
     private fun extractDateInfoBackwardCompatibilityAndSearchNextRecurrence(activityId: Long, realm: Realm): Activity? {
 
         // Drops the first 13 characters of the id; ids of 13 characters or fewer are kept whole.
-        val activityRealID = getRealIdOfActivity(activityId.toString(), 13)
+        val activityRealID = getRealIdOfActivity(activityId.toString(), ACTIVITY_DATE_TIME_INFORMATION_LENGTH)
         val dateAtStartOfDay = DateTime.now().withTimeAtStartOfDay().toString("yyyyMMddHHmm")
         // The stored ids searched for are negative, built as minus sign, date digits, then the
         // real id.
@@ -86,7 +87,7 @@ class DBActivitiesNextRecurrence : DBActivities() {
         // Check if time info is included in activityID
         var activityIdWithTimeInfo = activityId.toString().replace(baseId, "")
         // Only exactly 13 leftover characters count as time information.
-        if (activityIdWithTimeInfo.length != 13) {
+        if (activityIdWithTimeInfo.length != ACTIVITY_DATE_TIME_INFORMATION_LENGTH) {
             // No time info included
             return null
         }
