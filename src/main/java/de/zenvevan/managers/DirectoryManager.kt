@@ -248,7 +248,7 @@ object DirectoryManager : BaseManager(), Serializable {
                      Realm.getDefaultInstance().use { realm ->
                          realm.executeTransaction { rm ->
                              val recipeRealm = recipe.convertToRealm(RecipeRealm::class.java)
-                             rm.insertOrUpdate(recipeRealm as RealmModel)
+                             rm.insertOrUpdate(recipeRealm)
                          }
                      }
         }

@@ -133,7 +133,7 @@ class BaseNavigationActivity :
         })
     }
 
-    override fun getToolbar(): Toolbar? = appBarMainTitleBinding?.toolbarActionbarTitle as Toolbar?
+    override fun getToolbar(): Toolbar? = appBarMainTitleBinding?.toolbarActionbarTitle
 
     private fun configureObserversForNavigationsGroupsSharedViewModel() {
         // navigation groups loaded successfully from server

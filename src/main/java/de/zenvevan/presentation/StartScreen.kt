@@ -160,7 +160,7 @@ open class StartScreen : BaseActivity(),
         // absent, and a null value is still put into the extras.
         if (remoteNotificationData == null) {
             intent.findNotificationPayloadFromExtras()?.let { notificationPayload ->
-                remoteNotificationData = notificationPayload.remoteNotificationData as Serializable?
+                remoteNotificationData = notificationPayload.remoteNotificationData
             }
         }
 

@@ -87,8 +87,7 @@ open class BaseActivitiesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The hosting activity must implement MenuHost or this cast throws.
-        menuHost = requireActivity() as MenuHost
+        menuHost = requireActivity()
         setUpExpandableListView()
         configureViewModelObservers()
     }

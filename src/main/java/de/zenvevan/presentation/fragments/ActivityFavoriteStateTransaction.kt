@@ -8,7 +8,6 @@ import de.zenvevan.services.database.models.activity.ActivityRealm
 import de.zenvevan.services.database.models.favorite.FavoriteActivityRealm
 
 import io.realm.Realm
-import io.realm.RealmModel
 import io.realm.kotlin.deleteFromRealm
 
 /**
@@ -26,7 +25,7 @@ class ActivityFavoriteStateTransaction(
         val activityRealm = pojoObject.convertToRealm(ActivityRealm::class.java)
         // The activity row is written in both cases, so removing a favorite still leaves the
         // activity stored locally.
-        realm.insertOrUpdate(activityRealm as RealmModel)
+        realm.insertOrUpdate(activityRealm)
 
         if (isFavorite) {
             // The object is favorite: create its favorite entry and add it to the database

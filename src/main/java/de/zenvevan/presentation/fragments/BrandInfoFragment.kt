@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import de.zenvevan.R
-import de.zenvevan.data.BaseObjects
 import de.zenvevan.data.directory.DirectoryFolder
 import de.zenvevan.data.directory.VenuesFolderNode
 import de.zenvevan.databinding.BrandInfoFragmentBinding
@@ -171,7 +170,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
                         (activity as? SlidingPaneActivity)?.let { slidingPaneActivity ->
                             Utility.showDirectoryNodeDetails(
                                 slidingPaneActivity,
-                                contentItem as BaseObjects,
+                                contentItem,
                                 null,
                                 "Brand Info Start",
                                 requireContext()

@@ -350,7 +350,7 @@ class DirectoryFragment :
                 if (index + 1 < path.size) {
                     deepLinkSelectedIndex = path[index + 1].orderIndex
                 }
-                showDetailsScreen(directoryNodeFromPathIndex as BaseObjects)
+                showDetailsScreen(directoryNodeFromPathIndex)
             }
             // After the walk, this fragment keeps the index of the first path entry for its own
             // list highlight.

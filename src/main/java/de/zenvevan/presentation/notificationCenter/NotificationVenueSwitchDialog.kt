@@ -12,7 +12,6 @@ import de.zenvevan.databinding.NotificationCenterVenueSwitchDialogBinding
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.utils.UtilsDate
 import org.joda.time.DateTime
-import java.io.Serializable
 
 /**
  * The notification data arrives as a constructor argument, not through arguments, so it is not
@@ -62,7 +61,7 @@ class NotificationVenueSwitchDialog(private val remoteNotificationData: RemoteNo
             remoteNotificationData.objectType = "CHAT_MESSAGE"
             notificationDetailsActivityIntent.putExtra(
                 "remote_notification_data",
-                remoteNotificationData as Serializable
+                remoteNotificationData
             )
             startActivity(notificationDetailsActivityIntent)
         }

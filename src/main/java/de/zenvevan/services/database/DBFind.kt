@@ -39,8 +39,7 @@ object DBFind {
         // Only String and Long keys are supported; the public overloads restrict callers to those
         // two types.
         if (value is String) {
-            val value_s = value as String?
-            result = realm.where(clazz).equalTo(primaryKeyField, value_s).findFirst()
+            result = realm.where(clazz).equalTo(primaryKeyField, value).findFirst()
         } else {
             val value_l = value as Long
             result = realm.where(clazz).equalTo(primaryKeyField, value_l).findFirst()

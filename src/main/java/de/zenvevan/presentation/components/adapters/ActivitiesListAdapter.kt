@@ -10,7 +10,6 @@ import de.zenvevan.data.activity.Activity
 import de.zenvevan.databinding.ActivityDateSectionBinding
 import de.zenvevan.databinding.MainListItemBinding
 import de.zenvevan.presentation.components.model.ActivitiesGroup
-import de.zenvevan.presentation.components.model.MainListItemViewModel
 import de.zenvevan.presentation.components.views.MainListItemView
 import de.zenvevan.presentation.components.views.activityDateSectionView.ActivityDateSection
 import de.zenvevan.utils.UtilsDate
@@ -68,9 +67,9 @@ class ActivitiesListAdapter(private val context: Context, var activitiesGroups: 
      * @return the data of the child
      */
     override fun getChild(groupPosition: Int, childPosition: Int): Activity {
-        // Every entry in a group's activities must be a MainListItemViewModel whose reference
-        // object is an Activity, or this cast throws.
-        return (activitiesGroups[groupPosition].activities[childPosition] as MainListItemViewModel).referenceObject as Activity
+        // Every entry in a group's activities must have an Activity as its reference object, or
+        // this cast throws.
+        return activitiesGroups[groupPosition].activities[childPosition].referenceObject as Activity
     }
 
     /**
@@ -201,8 +200,7 @@ class ActivitiesListAdapter(private val context: Context, var activitiesGroups: 
             viewHolderChild = view.tag as ViewHolderChild
         }
 
-        // Uses the same cast assumption as getChild, so a foreign item type throws here too.
-        val mainListItemViewModel = activitiesGroups[groupPosition].activities[childPosition] as MainListItemViewModel
+        val mainListItemViewModel = activitiesGroups[groupPosition].activities[childPosition]
         // Just update the fields.
         viewHolderChild.mainListItemView.updateItem(mainListItemViewModel)
         // Never null at this point, because the branch above always assigns it.

@@ -57,7 +57,7 @@ object LocalNotificationsFactory {
 
     fun ofFavoriteActivity(activity: Activity): LocalScheduledNotification {
         val payload = NotificationPayload(
-                activity as BaseObjects,
+                activity,
                 MainMenuUtility.TAB_TYPE.ACTIVITIES,
                 MainMenuUtility.DETAILS_TYPE.ACTIVITIES)
 

@@ -13,7 +13,6 @@ import de.zenvevan.presentation.BaseActivity
 import de.zenvevan.presentation.components.interfaces.ActivityActionBar
 import de.zenvevan.services.webservice.response.GuestJourneyStayLoadingRestResponse
 import de.zenvevan.utils.Utility
-import java.io.Serializable
 import timber.log.Timber
 
 /**
@@ -35,9 +34,7 @@ class GuestJourneyInvoiceActivity : BaseActivity(), ActivityActionBar {
 
         fun newIntent(context: Context, response: GuestJourneyStayLoadingRestResponse): Intent {
             val intent = Intent(context, GuestJourneyInvoiceActivity::class.java).apply {
-                // The cast selects the Serializable overload of putExtra; it throws if the
-                // response type does not implement Serializable.
-                putExtra(EXTRAS_LOADING_RESPONSE, response as Serializable)
+                putExtra(EXTRAS_LOADING_RESPONSE, response)
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             }
             return intent

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
@@ -96,7 +95,7 @@ class FieldSwitchWithURL : FrameLayout, FieldViewCreator.FieldView {
         // children.
         DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context),
                                                  R.layout.field_switch_view,
-                                                 this as ViewGroup,
+                                                 this,
                                                  true)
         switch = findViewById(R.id.switch_view)
         switchTextView = findViewById(R.id.switch_text_view)
