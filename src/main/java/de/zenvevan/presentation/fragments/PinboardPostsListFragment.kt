@@ -95,15 +95,15 @@ class PinboardPostsListFragment : DeepLinkingFragment<Post>(), AdapterView.OnIte
 			when (customErrorType) {
 				ResponseCallback.CustomErrorType.ErrorPinboardBlockedUser -> showBlockedUserPane()
 				ResponseCallback.CustomErrorType.ErrorPinboardRegistrationRequired -> {
-					val string = resources.getString(R.string.registration_info)
-					val string1 = resources.getString(R.string.create_profile)
-					showRegistrationRequiredPane(string, string1)
+					val registrationInfo = resources.getString(R.string.registration_info)
+					val createProfile = resources.getString(R.string.create_profile)
+					showRegistrationRequiredPane(registrationInfo, createProfile)
 				}
 
 				ResponseCallback.CustomErrorType.ErrorPinboardAccountRequired -> {
 					val message = response.message
-					val string = resources.getString(R.string.login)
-					showRegistrationRequiredPane(message, string)
+					val login = resources.getString(R.string.login)
+					showRegistrationRequiredPane(message, login)
 				}
 
 				else -> super.onError(response, customErrorType)

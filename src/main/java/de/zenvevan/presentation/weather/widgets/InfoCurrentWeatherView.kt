@@ -68,8 +68,8 @@ class InfoCurrentWeatherView : LinearLayout, WeatherUpdateListener {
      */
     fun setClickListenerForDetailsScreen() {
         setOnClickListener {
-            val newstext = Intent(context, WeatherDetailsActivity::class.java)
-            context.startActivity(newstext)
+            val weatherDetailsIntent = Intent(context, WeatherDetailsActivity::class.java)
+            context.startActivity(weatherDetailsIntent)
         }
     }
 
