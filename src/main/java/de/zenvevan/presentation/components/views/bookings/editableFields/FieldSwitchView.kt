@@ -63,11 +63,7 @@ class FieldSwitchView : FrameLayout, FieldViewCreator.FieldView {
         switch.markDisabledStatus(field.disabled)
         switchTextView.setFieldDisabledColorOrDefault(field.disabled)
         setHint(field)
-        // "true" (any case) or "1" means checked
-        val value = field.value?.toString()
-        // Kotlin's toBoolean() ignores case, so "TRUE" and "1" check the switch. "yes", "0" or
-        // null leave it unchecked.
-        switch.isChecked = (value?.toBoolean() ?: false) || value == "1"
+        switch.isChecked = isFieldValueChecked()
         setErrors(field.errors)
     }
 
@@ -95,6 +91,14 @@ class FieldSwitchView : FrameLayout, FieldViewCreator.FieldView {
         }
     }
 
+    // "true" (any case) or "1" means checked
+    private fun isFieldValueChecked(): Boolean {
+        val value = field.value?.toString()
+        // Kotlin's toBoolean() ignores case, so "TRUE" and "1" check the switch. "yes", "0" or
+        // null leave it unchecked.
+        return (value?.toBoolean() ?: false) || value == "1"
+    }
+
     private fun setHint(field: Field) {
         if (!field.hint.isNullOrEmpty()) {
             hintTextView.visibility = View.VISIBLE
@@ -108,9 +112,7 @@ class FieldSwitchView : FrameLayout, FieldViewCreator.FieldView {
     private fun setErrors(errors: ArrayList<String>?) {
         // For example, with value "true", errors ["x"] and the switch unchecked, the typed value
         // is "false", so the error is hidden.
-        val value = field.value?.toString()
-        val fieldTypedValue = ((value?.toBoolean() ?: false) || value == "1").toString()
-        if (errors.isNullOrEmpty() || typedValue != fieldTypedValue) {
+        if (errors.isNullOrEmpty() || typedValue != isFieldValueChecked().toString()) {
             errorTextView.visibility = View.GONE
         } else {
             errorTextView.visibility = View.VISIBLE
