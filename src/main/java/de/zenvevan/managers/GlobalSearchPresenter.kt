@@ -104,13 +104,13 @@ class GlobalSearchPresenter(private val searchScope: String?, private val search
         // A null search string asks each content for its unfiltered default sections.
         val filteredSearchResults = createFilteredSearchResults(null, searchContentArray)
 
-        // The finished event fires only when at least one section exists; with all contents empty
-        // the listener keeps its started state.
+        // Defaults are updated only when at least one section exists; the finished event fires
+        // either way, so contents that all come back empty still end the loading state.
         if (filteredSearchResults.isNotEmpty()) {
             defaultSearchResultsSections = filteredSearchResults
             searchDefaultValuesListener.onUpdateDefaultValues(defaultSearchResultsSections)
-            searchDefaultValuesListener.onLoadingDefaultValuesFinished()
         }
+        searchDefaultValuesListener.onLoadingDefaultValuesFinished()
     }
 
     private fun createFilteredSearchResults(stringToSearch: String?, searchContents: ArrayList<SearchContent>): ArrayList<SearchResultsSection<MainListItemViewModel>> {

@@ -8,6 +8,9 @@ import androidx.work.WorkManager
 import de.zenvevan.AppTest
 import de.zenvevan.R
 import de.zenvevan.managers.ActivitiesManager
+import de.zenvevan.managers.GlobalSearchPresenter
+import de.zenvevan.presentation.components.model.MainListItemViewModel
+import de.zenvevan.presentation.components.model.SearchResultsSection
 import de.zenvevan.presentation.search.GlobalSearch
 import de.zenvevan.services.database.managers.DBLocalScheduledNotification
 import de.zenvevan.utils.notification.NotificationUtils
@@ -62,6 +65,19 @@ class ActivitiesTest : AppTest() {
 
         searchView.setQuery("zumba", false)
         driver.runUntil { "No results" in driver.texts() }
+    }
+
+    @Test
+    fun searchDefaultsThatHoldNothingStillEndTheLoading() {
+        val events = ArrayList<String>()
+        val presenter = GlobalSearchPresenter(null, object : GlobalSearchPresenter.SearchDefaultValuesListener {
+            override fun onLoadingDefaultValuesStarted() { events += "started" }
+            override fun onLoadingDefaultValuesFinished() { events += "finished" }
+            override fun onUpdateDefaultValues(defaultValues: ArrayList<SearchResultsSection<MainListItemViewModel>>) { events += "updated" }
+        })
+        // Each content reports when its defaults are in; none of them has loaded any yet.
+        presenter.onDefaultValuesFetched()
+        assertEquals(listOf("finished"), events)
     }
 
     private fun tapView(id: Int) {
