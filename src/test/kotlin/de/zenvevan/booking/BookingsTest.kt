@@ -1,8 +1,13 @@
 package de.zenvevan.booking
 
 import de.zenvevan.AppTest
+import de.zenvevan.data.LineItem
 import de.zenvevan.presentation.booking.BookingEditFormActivity
+import de.zenvevan.presentation.booking.BookingEditFormViewModel
+import de.zenvevan.presentation.components.model.BookingFormModel
 import de.zenvevan.presentation.shoppingCart.ShoppingCartActivity
+import de.zenvevan.presentation.shoppingCart.ShoppingCartCatalogViewModel
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -75,6 +80,20 @@ class BookingsTest : AppTest() {
         driver.tap("Order for CHF 13.40")
         val page = driver.statusPage()
         assertTrue(page, "Your order of CHF 13.40 is on its way." in page)
+    }
+
+    @Test
+    fun aRequestLackingItsIdIsNotSentAndLeavesTheScreenUnlocked() {
+        val form = BookingEditFormViewModel()
+        form.requestBookingNew(BookingFormModel())
+        assertNull(form.displayLoadingIndicatorWithUserInteractionDisabled.value)
+
+        val cart = ShoppingCartCatalogViewModel()
+        val items = arrayListOf(LineItem(1, quantity = 1), LineItem(2, quantity = 1))
+        cart.reviewOrder(null, items)
+        assertNull(cart.displayLoadingIndicatorWithUserInteractionDisabled.value)
+        cart.deleteProduct(0, items, null)
+        assertNull(cart.displayLoadingIndicatorWithUserInteractionDisabled.value)
     }
 
     /** Opens the activities list, taps the row showing [title] and taps its "Book now". */

@@ -65,11 +65,9 @@ class BookingEditFormViewModel : ViewModel() {
 
     fun requestBookingNew(bookingFormModel: BookingFormModel) {
 
-        // The loader is turned on even when availabilityId is null, but then no request is sent
-        // and no handler ever turns it off again.
-        displayLoadingIndicatorWithUserInteractionDisabled.value = Event(true)
-
+        // Without an availabilityId no request is sent, so the loader is only turned on with one.
         bookingFormModel.availabilityId?.let {
+            displayLoadingIndicatorWithUserInteractionDisabled.value = Event(true)
             BookingsManager.requestNewBooking(
                 bookingFormModel = bookingFormModel,
                 selectedField = null,

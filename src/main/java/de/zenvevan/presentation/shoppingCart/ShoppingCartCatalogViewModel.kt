@@ -90,12 +90,11 @@ class ShoppingCartCatalogViewModel : ViewModel() {
 
     fun reviewOrder(catalogId: Long?, lineItems: ArrayList<LineItem>?) {
 
-        displayLoadingIndicatorWithUserInteractionDisabled.value = Event(true)
-
         val items: ArrayList<PostObject> = ShoppingCartUtils.createLineItemsObjects(lineItems)
 
-        // When catalogId is null, no request is sent.
+        // When catalogId is null, no request is sent and no loader is shown.
         catalogId?.let {
+            displayLoadingIndicatorWithUserInteractionDisabled.value = Event(true)
             shoppingCartManager.postShoppingCartReviewOrder(it, items,
                 ShoppingCartOrderResponseHandler(CallbackType.SHOPPING_CART_POST_REVIEW))
         }
@@ -384,9 +383,8 @@ class ShoppingCartCatalogViewModel : ViewModel() {
             //Review order request
             if (items.isNotEmpty()) {
 
-                displayLoadingIndicatorWithUserInteractionDisabled.value = Event(true)
-
                 catalogId?.let { catalogId ->
+                    displayLoadingIndicatorWithUserInteractionDisabled.value = Event(true)
                     shoppingCartManager.postShoppingCartReviewOrder(catalogId, items,
                         ShoppingCartOrderResponseHandler(CallbackType.SHOPPING_CART_POST_REVIEW))
                 }
