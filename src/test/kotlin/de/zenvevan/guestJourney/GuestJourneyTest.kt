@@ -4,12 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
 import de.zenvevan.AppTest
+import de.zenvevan.R
 import de.zenvevan.backend.GuestJourney
 import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.presentation.StatusActivity
+import de.zenvevan.presentation.WebBrowserActivity
 import de.zenvevan.presentation.guestJourney.checkin.onlineCheckin.GuestJourneyOnlineCheckinActivity
 import de.zenvevan.presentation.guestJourney.common.invoice.GuestJourneyInvoiceActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +63,20 @@ class GuestJourneyTest : AppTest() {
         driver.tap("Check in")
         driver.runUntilShown(StatusActivity::class.java)
         driver.runUntil { "You are checked in" in driver.texts() }
+    }
+
+    @Test
+    fun afterLeavingTheFormAndComingBackTheBillingAddressIsInsertedOnce() {
+        findReservation("Muster", "AL-1001")
+        driver.runUntil { "Start online check-in" in driver.texts() }.tap("Start online check-in")
+        val form = driver.runUntilShown(GuestJourneyOnlineCheckinActivity::class.java)
+        driver.runUntil { "Your details" in driver.texts() }
+        driver.start(WebBrowserActivity.newIntent(form, "${backend.baseUrl}/pages/privacy")).current.finish()
+        driver.runUntilShown(GuestJourneyOnlineCheckinActivity::class.java)
+
+        driver.current.findViewById<View>(R.id.insert_form_switch_view).performClick()
+        driver.runUntil { driver.views().any { it is TextInputLayout && it.hint == "Street *" } }.settle(500)
+        assertEquals(1, driver.views().count { it is TextInputLayout && it.hint == "Street *" })
     }
 
     @Test

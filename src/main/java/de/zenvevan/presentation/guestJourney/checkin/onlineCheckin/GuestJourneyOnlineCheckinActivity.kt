@@ -59,6 +59,10 @@ class GuestJourneyOnlineCheckinActivity : BaseActivity(), FieldValueUpdatedListe
         setupCustomActionBar(binding.appBarLayout.toolbarActionbarTitle)
         displayActionBarCloseIcon()
 
+        // Observers are attached once, before onStart's loadData, so that the values it posts
+        // reach this screen.
+        configureViewModelObservers()
+
         configureOnBackPressed()
     }
 
@@ -73,9 +77,6 @@ class GuestJourneyOnlineCheckinActivity : BaseActivity(), FieldValueUpdatedListe
 
     override fun onStart() {
         super.onStart()
-
-        // Observers are attached before loadData so that the values it posts reach this screen.
-        configureViewModelObservers()
 
         checkinViewModel.loadData()
 
