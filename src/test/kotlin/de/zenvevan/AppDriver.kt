@@ -119,6 +119,12 @@ class AppDriver {
         return activityClass.cast(current)
     }
 
+    /** Recreates the screen on top, as Android does when the screen rotates. */
+    fun recreate(): AppDriver {
+        controllers.last { !it.get().isFinishing }.recreate()
+        return this
+    }
+
     /** Runs the app for a while with nothing more to wait for. */
     fun settle(millis: Long = 1_500): AppDriver {
         val end = System.currentTimeMillis() + millis

@@ -64,7 +64,7 @@ object ActivityIntentUtils {
 
         //If it is a venue chat, show the venue switch dialog
         if (remoteNotificationData.objectType.equals("venue", true)) {
-            val notificationVenueSwitchDialog = NotificationVenueSwitchDialog(remoteNotificationData)
+            val notificationVenueSwitchDialog = NotificationVenueSwitchDialog.newInstance(remoteNotificationData)
             notificationVenueSwitchDialog.showDialogFragment(context as AppCompatActivity)
         } else {
             (context as BaseNavigationActivity).navigateToChat()

@@ -14,12 +14,14 @@ import de.zenvevan.utils.UtilsDate
 import org.joda.time.DateTime
 
 /**
- * The notification data arrives as a constructor argument, not through arguments, so it is not
- * restored if the system recreates the fragment.
+ * The notification data arrives through the arguments, so it is restored when the system
+ * recreates the fragment.
  */
-class NotificationVenueSwitchDialog(private val remoteNotificationData: RemoteNotificationData) :
-    DialogFragment() {
+class NotificationVenueSwitchDialog : DialogFragment() {
 
+    private val remoteNotificationData: RemoteNotificationData by lazy {
+        requireArguments().getSerializable(REMOTE_NOTIFICATION_DATA_EXTRA) as RemoteNotificationData
+    }
     private val viewModel: NotificationVenueSwitchViewModel by lazy {
         ViewModelProvider(this)[NotificationVenueSwitchViewModel::class.java]
     }
@@ -88,6 +90,18 @@ class NotificationVenueSwitchDialog(private val remoteNotificationData: RemoteNo
         }
         binding.dismissButton.setOnClickListener {
             dismiss()
+        }
+    }
+
+    companion object {
+        private const val REMOTE_NOTIFICATION_DATA_EXTRA = "remote_notification_data"
+
+        fun newInstance(remoteNotificationData: RemoteNotificationData): NotificationVenueSwitchDialog {
+            val args = Bundle()
+            args.putSerializable(REMOTE_NOTIFICATION_DATA_EXTRA, remoteNotificationData)
+            val fragment = NotificationVenueSwitchDialog()
+            fragment.arguments = args
+            return fragment
         }
     }
 }
