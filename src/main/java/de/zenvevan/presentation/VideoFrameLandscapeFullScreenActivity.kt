@@ -22,10 +22,10 @@ class VideoFrameLandscapeFullScreenActivity : AppCompatActivity() {
         Utility.setActivityToClearLatter(this)
 
         // The view is taken from the static weak reference in VideoWebChromeClient; it is null if
-        // nothing is set or it has already been collected.
+        // nothing is set or it has already been collected, and then the screen stays empty.
         val videoView = VideoWebChromeClient.customView?.get()
         // addView throws if the view still has a parent, so the gallery must detach it before this
         // activity opens.
-        binding.videoFullScreenLayout.addView(videoView)
+        videoView?.let { binding.videoFullScreenLayout.addView(it) }
     }
 }

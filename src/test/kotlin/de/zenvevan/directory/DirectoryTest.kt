@@ -7,6 +7,7 @@ import android.os.Environment
 import android.webkit.WebView
 import de.zenvevan.AppTest
 import de.zenvevan.R
+import de.zenvevan.presentation.VideoFrameLandscapeFullScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -93,5 +94,11 @@ class DirectoryTest : AppTest() {
         driver.runUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(driver.app.getString(R.string.unknown_error_message), ShadowToast.getTextOfLatestToast())
         assertTrue(driver.externalIntents.isEmpty())
+    }
+
+    @Test
+    fun aFullScreenVideoRestoredWithoutItsPlayerOpensEmpty() {
+        driver.start(Intent(driver.app, VideoFrameLandscapeFullScreenActivity::class.java))
+        driver.runUntilShown(VideoFrameLandscapeFullScreenActivity::class.java)
     }
 }
