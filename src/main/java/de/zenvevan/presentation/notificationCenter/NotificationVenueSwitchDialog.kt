@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import de.zenvevan.data.notifications.RemoteNotificationData
 import de.zenvevan.databinding.NotificationCenterVenueSwitchDialogBinding
 import de.zenvevan.presentation.BaseNavigationActivity
+import de.zenvevan.services.notifications.FcmConstants
 import de.zenvevan.utils.UtilsDate
 import org.joda.time.DateTime
 
@@ -20,7 +21,7 @@ import org.joda.time.DateTime
 class NotificationVenueSwitchDialog : DialogFragment() {
 
     private val remoteNotificationData: RemoteNotificationData by lazy {
-        requireArguments().getSerializable(REMOTE_NOTIFICATION_DATA_EXTRA) as RemoteNotificationData
+        requireArguments().getSerializable(FcmConstants.EXTRA_REMOTE_NOTIFICATION_DATA) as RemoteNotificationData
     }
     private val viewModel: NotificationVenueSwitchViewModel by lazy {
         ViewModelProvider(this)[NotificationVenueSwitchViewModel::class.java]
@@ -94,11 +95,9 @@ class NotificationVenueSwitchDialog : DialogFragment() {
     }
 
     companion object {
-        private const val REMOTE_NOTIFICATION_DATA_EXTRA = "remote_notification_data"
-
         fun newInstance(remoteNotificationData: RemoteNotificationData): NotificationVenueSwitchDialog {
             val args = Bundle()
-            args.putSerializable(REMOTE_NOTIFICATION_DATA_EXTRA, remoteNotificationData)
+            args.putSerializable(FcmConstants.EXTRA_REMOTE_NOTIFICATION_DATA, remoteNotificationData)
             val fragment = NotificationVenueSwitchDialog()
             fragment.arguments = args
             return fragment
